@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+public interface ResultCallback {
+    void onResult(boolean success, Exception e);
+}

@@ -1,0 +1,55 @@
+package com.cytalia.hindugodstickersforwhatsapp;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.appcompat.widget.v3_2;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+import aderror.AdShowError;
+
+/**
+ * Keeps the activity so the load after dismissal or show failure uses it.
+ */
+public final class AppOpenFullScreenCallback extends l3_2 {
+    public final v3_2 manager;
+
+    public final DismissListener dismissListener;
+
+    public final Activity activity;
+
+    public AppOpenFullScreenCallback(v3_2 manager, DismissListener dismissListener, Activity activity) {
+        this.manager = manager;
+        this.dismissListener = dismissListener;
+        this.activity = activity;
+    }
+
+    // Ad dismissed: reset the manager and load the next ad.
+    @Override
+    public final void t() {
+        Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
+        manager.c = null;
+        manager.b = false;
+        // The listener runs after c and b are cleared and before e(activity) is called.
+        dismissListener.onDismissed();
+        manager.e(activity);
+    }
+
+    // Ad failed to show: reset the manager and load the next ad.
+    @Override
+    public final void u(AdShowError adError) {
+        // A show failure is handled exactly like a dismissal, so the listener still runs.
+        Log.d("AppOpenAdManager", (String) adError.message);
+        manager.c = null;
+        manager.b = false;
+        dismissListener.onDismissed();
+        manager.e(activity);
+    }
+
+    // Ad shown.
+    @Override
+    public final void v() {
+        Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
+    }
+}

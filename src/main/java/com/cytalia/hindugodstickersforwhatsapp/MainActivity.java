@@ -1,0 +1,168 @@
+package com.cytalia.hindugodstickersforwhatsapp;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.r0_2;
+
+import com.google.android.gms.internal.ads.nj;
+import com.google.android.gms.internal.ads.pk0;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import compat.PermissionCompat;
+import completion.TokenListener;
+import contracts.RequestPermissionContract;
+import executors.MainThreadExecutor;
+import firebase.FirebaseApp;
+import handlers.ResultHandler;
+import listeners.FailureHandler;
+import rationale.PermissionRationale;
+import support.MessagingStore;
+import tasks.TaskCompletion;
+import tasks.TaskExecutors;
+import tasks.TaskImpl;
+import tokenapi.TokenSource;
+import tokenimpl.TokenSourceImpl;
+
+/**
+ * Home screen. On Android 13 and later it asks for notification permission, then fetches the
+ * messaging token and sets up the two category views.
+ */
+public final class MainActivity<ImageView extends View> extends androidx.appcompat.app.n_2 {
+
+    public View hinduGodView;
+    public View hinduFestivalsView;
+    public final String logTag = "MainActivity";
+
+    public final androidx.activity.result.c_2 notificationPermissionLauncher =
+            C.c("activity_rq#" + B.getAndIncrement(), this, new RequestPermissionContract(0), nj.r);
+
+    public final androidx.activity.result.c_2 permissionRequestLauncher =
+            C.c("activity_rq#" + B.getAndIncrement(), this, new RequestPermissionContract(0),
+                    new PermissionResultCallback(this));
+
+    @Override
+    public final void onBackPressed() {
+        // Back never finishes directly. It shows an exit dialog instead.
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        final LayoutInflater inflater = getLayoutInflater();
+        final View dialogView = inflater.inflate(R.layout.layout_exit_dialog, null);
+        builder.setView(dialogView);
+        final Dialog dialog = builder.create();
+
+        dialogView.findViewById(R.id.crossPromoSection).setOnClickListener(new MainActivityClickListener(this, 0));
+
+        // finishAffinity closes this activity and the ones below it in the task that share its
+        // affinity.
+        dialogView.findViewById(R.id.btnYes).setOnClickListener((View v) -> {
+            finishAffinity();
+        });
+
+        dialogView.findViewById(R.id.btnCancel).setOnClickListener(new HidePreviewClickListener(0, dialog));
+
+        if (dialog != null) {
+            dialog.show();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        Log.d("TAG", "MainActivity onCreate");
+        // Initialize views
+        hinduGodView = findViewById(R.id.ivHinduGod);
+        hinduFestivalsView = findViewById(R.id.ivHinduFestivals);
+
+        // Notification permission is requested at runtime only from Android 13 (TIRAMISU). Older
+        // versions skip both blocks below.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
+            if (PermissionCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED){
+                // Permission granted, proceed with Notification functionality
+            } else if (PermissionRationale.shouldShow(this)){
+                // Show an explanation to the user
+                pk0 createDialogBuilder = new pk0(this);
+                // When a rationale is due, an explanation dialog comes first. Its OK and Cancel
+                // actions go to the listeners set below.
+                androidx.appcompat.app.g_2 builder = (androidx.appcompat.app.g_2) createDialogBuilder.t;
+
+                builder.d = "Notification Permission Needed";
+                builder.f = "This app needs the Notification permission to notify you about new stickers and festivals. " +
+                        "Please grant this permission to proceed.";
+                DialogClickListener dialogClickListener = new DialogClickListener(2, this);
+                builder.g = "OK";
+                builder.h = dialogClickListener;
+
+                CancelClickListener dialogClickListener2 = new CancelClickListener();
+                builder.i = "Cancel";
+                builder.j = dialogClickListener2;
+
+                createDialogBuilder.m().show();
+            } else {
+                // Directly request the permission
+                permissionRequestLauncher.h(Manifest.permission.POST_NOTIFICATIONS);
+            }
+        }
+
+        // Check permission
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // If permission is still missing, this second block always launches a request through
+            // notificationPermissionLauncher. It runs even after the first block showed its dialog
+            // or used permissionRequestLauncher. The two branches below differ only in log text.
+            if (PermissionCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                Log.d("TAG", "askNotificationPermission");
+            } else if (PermissionRationale.shouldShow(this)) {
+                // Show an explanation to the user
+                Log.d("TAG", "askNotificationPermission 2");
+                notificationPermissionLauncher.h(Manifest.permission.POST_NOTIFICATIONS);
+            } else {
+                // Directly request the permission
+                Log.d("TAG", "askNotificationPermission 3");
+                notificationPermissionLauncher.h(Manifest.permission.POST_NOTIFICATIONS);
+            }
+        }
+
+        // Fetch the messaging token.
+        MessagingStore messagingStore = FirebaseMessaging.l;
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+        }
+        // Either path yields a task, and the listeners below attach to whichever one was chosen.
+        TokenSource tokenSource = messaging.b;
+        TaskImpl tokenTask;
+        if (tokenSource != null) {
+            tokenTask = ((TokenSourceImpl) tokenSource).getToken();
+        } else {
+            TaskCompletion completion = new TaskCompletion();
+            r0_2 fetchTokenRunnable = new r0_2(messaging, 11, completion);
+            messaging.g.execute(fetchTokenRunnable);
+            tokenTask = completion.task;
+        }
+        ResultHandler tokenHandler = new ResultHandler(5, this);
+        TaskListenerAdapter tokenListener = new TaskListenerAdapter(0, tokenHandler);
+        MainThreadExecutor mainThread = TaskExecutors.MAIN_THREAD;
+        // Complete, failure and cancel listeners run on the main thread executor. The success
+        // listener is added without an executor argument.
+        tokenTask.addOnCompleteListener(mainThread, tokenListener);
+        tokenTask.addOnFailureListener(mainThread, new FailureHandler(3));
+        tokenTask.addOnCanceledListener(mainThread, new FailureHandler(4));
+        tokenTask.addOnSuccessListener(new TokenListener(1, this));
+
+        // findViewById returns null when the layout lacks the view, so listeners are set only on
+        // views that were found.
+        if (hinduGodView != null) {
+            hinduGodView.setOnClickListener(new MainActivityClickListener(this, 2));
+        }
+        if (hinduFestivalsView != null) {
+            hinduFestivalsView.setOnClickListener(new MainActivityClickListener(this, 3));
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.cytalia.hindugodstickersforwhatsapp;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.pk0;
+
+import java.util.Arrays;
+
+public final class SplashAdListener implements DismissListener {
+    public final SplashScreenActivity activity;
+
+    public SplashAdListener(SplashScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A null error only skips logging. The reload check and the countdown check below still run.
+     */
+    public void onAdFailed(pk0 adError) {
+        SplashScreenActivity activity = this.activity;
+        if (adError != null) {
+            String message = String.format("%s: %s", Arrays.copyOf(new Object[]
+                    {adError.s, (String) adError.t}, 2));
+            Log.w(activity.tag, message);
+        }
+        if (h7.b_2.b.c(this.activity).a.a()) {
+            int adInternalError = SplashScreenActivity.INITIAL_VALUE;
+            activity.loadAndShowAppOpenAd();
+        }
+        // The main activity starts here only once the countdown is at or below zero.
+        if (activity.secondsRemaining <= 0L) {
+            activity.startMainActivity();
+        }
+    }
+
+    @Override
+    public void onDismissed() {
+        Log.d("TAG", "onShowAdComplete 1");
+        y4.p_2 ads = h7.b_2.b;
+        if (ads.c(this.activity).a.a()) {
+            Log.d("TAG", "onShowAdComplete 2");
+        }
+        // Always continues to the main activity after dismissal, whatever the check above returns.
+        this.activity.startMainActivity();
+    }
+}

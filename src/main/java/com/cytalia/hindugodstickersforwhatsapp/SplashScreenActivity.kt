@@ -1,0 +1,132 @@
+package com.cytalia.hindugodstickersforwhatsapp
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.widget.TextView
+
+import com.google.android.gms.ads.MobileAds
+
+import g6.g2_2
+
+import h1.n1_2
+
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+
+import n7.u0_2
+
+/** Splash Activity. Shows a loading screen while the application starts. */
+class SplashScreenActivity :androidx.appcompat.app.n_2()
+{
+    /** The number of seconds remaining on the splash countdown. */
+    var secondsRemaining: Long = 0
+
+    /** Keeps the ads SDK initialization and app open ad from running more than once. */
+    val adShown: AtomicBoolean = AtomicBoolean(false)
+
+    /** Delay in milliseconds before the splash countdown finishes. */
+    private val splashDelayMillis = 3000L
+
+    private val tag = "SplashActivity"
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash_screen)
+
+        // Log the Mobile Ads SDK version.
+        val versionName = "22.4.0"
+        g2_2.c()
+        // TextUtils.split takes a regex, so the dot is escaped. "22.4.0" gives three parts and
+        // s_2(22, 4, 0).
+        val versionNumbers = TextUtils.split(versionName, "\\.")
+        val version: y5.s_2 =
+            if (versionNumbers.size != 3) {
+                // Any version not in three dotted parts is logged as 0.0.0.
+                y5.s_2(0, 0, 0)
+            } else {
+                try {
+                    y5.s_2(
+                        versionNumbers[0].toInt(),
+                        versionNumbers[1].toInt(),
+                        versionNumbers[2].toInt()
+                    )
+                } catch (e: NumberFormatException) {
+                    // A non-numeric part also falls back to 0.0.0 instead of failing onCreate.
+                    y5.s_2(0, 0, 0)
+                }
+            }
+        Log.d(tag, "Google Mobile Ads SDK Version: $version")
+
+        // Create a timer so the SplashActivity will be displayed for a fixed amount of time.
+        val timerView = findViewById<TextView>(R.id.timer)
+        // The timer's onFinish shows the ad if it is available, so the splash lasts at least
+        // splashDelayMillis.
+        val splashCountDownTimer=SplashCountDownTimer(splashDelayMillis,this,timerView)
+        splashCountDownTimer.start()
+
+        val adListener = SplashAdListener(this)
+
+        val builder =x6. k_2(this)
+
+        // This string is added to the list in builder.e before builder.a() builds the
+        // configuration.
+        @Suppress("UNCHECKED_CAST")
+        (builder.e as MutableList<String>).add("5F48D54B882D204217913C073772186D")
+
+        val requestConfiguration = builder.a()
+
+        val paramsBuilder = q8. b_2()
+        paramsBuilder.c = (requestConfiguration)
+        val params =q8.b_2(paramsBuilder)
+
+        val consentInfo = h7. b_2
+
+        val consentInformation = consentInfo.c(this)
+
+        // Request a consent information update on the requester's executor
+        val consentManager: u0_2 = consentInformation.a
+        val onConsentInfoUpdated = x1.a_2(this, 4, adListener)
+        val onConsentInfoUpdateFailed = k1.c_2(12, adListener)
+        // d is written under the lock on consentManager.c.
+        synchronized(consentManager.c) {
+            consentManager.d = true
+        }
+        val requester = consentManager.b
+        (requester.u as Executor).execute(
+            n1_2(requester, this, params, onConsentInfoUpdated, onConsentInfoUpdateFailed, 3)
+        )
+
+        // Checked right away, so the ad can start without waiting for the update callbacks.
+        if (consentInfo.c(this).a.a()) {
+
+            loadAndShowAppOpenAd()
+        }
+    }
+
+     fun loadAndShowAppOpenAd() {
+        // Only the first call goes on, whether it comes from onCreate or from a consent callback.
+        if (adShown.getAndSet(true)) {
+
+            return
+        }
+
+        // Initialize the Google Mobile Ads SDK.
+        MobileAds.a(this) {}
+
+        val appContext = application as StickerApplication
+        appContext.appOpenAdManager.e(/* activity= */ this)
+    }
+
+    fun startMainActivity() {
+        val intent = Intent(this, MainActivity::class.java)
+        startActivity(intent)
+        // finish() removes the splash from the back stack, so Back does not come back to it.
+        finish()
+        Log.d("TAG",  "startMainActivity")
+    }
+
+    companion object {
+        const val INITIAL_VALUE: Int = 0
+    }
+}

@@ -1,0 +1,246 @@
+package com.cytalia.hindugodstickersforwhatsapp;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.appcompat.widget.v3_2;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.ea_2;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import adlogging.AdLog;
+
+import base.BaseApplication;
+
+import configcallbacks.ConfigSuccessCallback;
+
+import configerrors.ConfigFailureCallback;
+
+import configfetch.ConfigFetcher;
+import configfetch.FetchType;
+
+import direct.SuccessHandler;
+
+import dismiss.DefaultDismissListener;
+
+import executors.MainThreadExecutor;
+
+import fetching.FetchContinuation;
+
+import firebase.FirebaseApp;
+
+import imageinit.DraweeSupplier;
+import imageinit.FrescoState;
+
+import listeners.FailureHandler;
+
+import nativeload.NativeLoader;
+
+import pipeline.PipelineConfig;
+import pipeline.PipelineConfigBuilder;
+import pipeline.PipelineFactory;
+import pipeline.PipelineOptions;
+
+import app.remoteconfig.CallbackForwarder;
+import app.remoteconfig.RemoteConfigApi;
+import app.remoteconfig.RemoteConfigDefaults;
+
+import tasks.Task;
+import tasks.TaskExecutors;
+import tasks.TaskImpl;
+
+import tracing.ErrorReporter;
+
+import wrapping.ActivityWrapper;
+
+/**
+ * Sets up ads, Fresco image loading, Firebase and Remote Config at start. It shows an app open ad
+ * when the app comes to the foreground.
+ */
+public final class StickerApplication extends BaseApplication implements
+        androidx.lifecycle.r_2,
+        Application.ActivityLifecycleCallbacks  {
+    public v3_2 appOpenAdManager;
+    public Activity currentActivity;
+    public String adUnitId;
+
+    /**
+     * Returns at once while the flag tested first is set. With nothing at appOpenAdManager.c, the
+     * dismiss listener is called right away so the caller can continue.
+     */
+    public final void showAdIfAvailable(final Activity activity, final DismissListener dismissListener){
+        // If the app open ad is already showing, do not show the ad again.
+        if (this.appOpenAdManager.b) {
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
+            return;
+        }
+
+        if (this.appOpenAdManager.c == null) {
+            Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+            dismissListener.onDismissed();
+            this.appOpenAdManager.e(activity);
+            return;
+        }
+
+        ea_2 fullscreenContentCallback = (ea_2) this.appOpenAdManager.c;
+        if (fullscreenContentCallback != null) {
+            AppOpenFullScreenCallback appOpenFullScreenCallback = new AppOpenFullScreenCallback(this.appOpenAdManager, dismissListener, activity);
+            fullscreenContentCallback.b.r = (appOpenFullScreenCallback);
+        }
+
+        // The flag is set before the show call. A second call then returns early, and
+        // onActivityStarted stops recording activities while it stays set.
+        this.appOpenAdManager.b = true;
+        if (fullscreenContentCallback != null) {
+            try {
+                fullscreenContentCallback.a.g3(new ActivityWrapper(activity), fullscreenContentCallback.b);
+            } catch (RemoteException e) {
+                AdLog.error("#007 Could not call remote method.", e);
+            }
+
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // Activities started while the flag is set are not recorded, so currentActivity keeps the
+        // last one seen before.
+        if (this.appOpenAdManager.b) return;
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        String string = this.getResources().getString(R.string.admob_appopen_id);
+        this.adUnitId = string;
+
+
+        this.appOpenAdManager = new v3_2(this);
+        MobileAds.a(this, new AdsInitializationListener(1));
+
+        androidx.lifecycle.i0_2.z.w.d(this);
+        this.appOpenAdManager = new v3_2(this);
+        // Needed so onActivityStarted keeps currentActivity current for the foreground ad.
+        this.registerActivityLifecycleCallbacks(this);
+
+        ErrorReporter.report();
+        // A second initialization only logs at priority 5 (Log.WARN) and carries on instead of
+        // failing.
+        if (FrescoState.initialized) {
+            Log.println(5, "unknown:".concat(FrescoState.class.getSimpleName()),
+                    "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
+        } else {
+            FrescoState.initialized = true;
+        }
+
+        com.facebook.imagepipeline.nativecode.c_2.f = true;
+        // The native initializer is looked up by reflection so startup continues when its class or
+        // method is absent. Each of the four failures installs the same fallback.
+        if (!NativeLoader.isInitialized()) {
+            ErrorReporter.report();
+            try {
+                Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer").getMethod("init", Context.class).invoke(null, this);
+            } catch (ClassNotFoundException e2) {
+                NativeLoader.setFallback(new androidx.lifecycle.j0_2(18));
+            } catch (IllegalAccessException e3) {
+                NativeLoader.setFallback(new androidx.lifecycle.j0_2(18));
+            } catch (InvocationTargetException e4) {
+                NativeLoader.setFallback(new androidx.lifecycle.j0_2(18));
+            } catch (NoSuchMethodException e5) {
+                NativeLoader.setFallback(new androidx.lifecycle.j0_2(18));
+            } finally {
+                ErrorReporter.report();
+            }
+        }
+
+        Context applicationContext = this.getApplicationContext();
+        synchronized (PipelineFactory.class) {
+            ErrorReporter.report();
+            PipelineOptions defaultOptions = PipelineConfig.DEFAULT_OPTIONS;
+            PipelineConfigBuilder configBuilder = new PipelineConfigBuilder(applicationContext);
+            PipelineFactory.initialize(new PipelineConfig(configBuilder));
+            ErrorReporter.report();
+        }
+        ErrorReporter.report();
+        SimpleDraweeView.y = FrescoState.controllerSupplier = new DraweeSupplier(applicationContext);
+        ErrorReporter.report();
+        ErrorReporter.report();
+
+        // FirebaseApp is initialized before the Remote Config steps that follow.
+        FirebaseApp.initializeApp(this);
+
+        RemoteConfigApi instance = androidx.lifecycle.j0_2.s();
+        StickerConfigListener listener = new StickerConfigListener(this);
+
+        RemoteConfigDefaults defaults = instance.defaults;
+
+        CallbackForwarder callbackForwarder = new CallbackForwarder(listener);
+
+        // 6 hours = 21600 seconds, passed to the fetch continuation with the headers.
+        long seconds = TimeUnit.HOURS.toSeconds(6L);
+        ConfigFetcher config = defaults.remoteConfig.fetcher;
+        // Copies the headers so adding the fetch-type header leaves the fetcher's own
+        // customHeaders map unchanged. The value is the base fetch type followed by "/1".
+        HashMap hashMap = new HashMap(config.customHeaders);
+        hashMap.put("X-Firebase-RC-Fetch-Type", FetchType.BASE.getValue() + "/1");
+        Task cachedConfigs = config.configCache.load();
+        FetchContinuation fetchContinuation = new FetchContinuation(config, seconds, hashMap);
+        // The fetch starts from the cached configs and continues on the fetcher's executor.
+        TaskImpl fetchTask = cachedConfigs.continueWithTask(config.executor, fetchContinuation)
+                .onSuccessTask(SuccessHandler.INSTANCE, new FailureHandler(27));
+        ConfigSuccessCallback successCallback = new ConfigSuccessCallback(defaults, 4, callbackForwarder);
+        TaskListenerAdapter taskListener = new TaskListenerAdapter(1, successCallback);
+        MainThreadExecutor mainThread = TaskExecutors.MAIN_THREAD;
+        // Both result callbacks run on the main thread and share one forwarder to the listener.
+        fetchTask.addOnCompleteListener(mainThread, taskListener);
+        fetchTask.addOnFailureListener(mainThread, new ConfigFailureCallback(defaults, 1, callbackForwarder));
+    }
+
+    /**
+     * Reached on ON_START through the lifecycle adapter. Nothing is shown until some activity has
+     * started, since currentActivity is null before that.
+     */
+    @androidx.lifecycle.d0(androidx.lifecycle.m_2.ON_START)
+    public final void onMoveToForeground() {
+        Log.d("TAG", "onMoveToForeground");
+        Activity activity = this.currentActivity;
+        if (activity != null) {
+            this.showAdIfAvailable(activity, new DefaultDismissListener());
+        }
+    }
+
+}

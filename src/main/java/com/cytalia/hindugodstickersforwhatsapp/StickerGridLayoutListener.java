@@ -1,0 +1,36 @@
+package com.cytalia.hindugodstickersforwhatsapp;
+
+import android.view.ViewTreeObserver;
+
+import androidx.recyclerview.widget.l0_2;
+
+/**
+ * Recomputes the grid column count on every layout pass.
+ */
+public final class StickerGridLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final StickerPackDetailsActivity activity;
+
+    public StickerGridLayoutListener(StickerPackDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        StickerPackDetailsActivity detailsActivity = this.activity;
+        // Uses integer division. For example, 1080 px width and 320 px cells give 3 columns, and a
+        // width under one cell gives 0.
+        int spanCount = detailsActivity.recyclerView.getWidth() / detailsActivity.recyclerView.getContext().getResources().getDimensionPixelSize(Dimens.sticker_pack_details_image_size);
+        // The layout manager and adapter are updated only when the count changes, not on every
+        // layout pass.
+        if (detailsActivity.numColumns != spanCount) {
+            detailsActivity.layoutManager.k1(spanCount);
+            detailsActivity.numColumns = spanCount;
+            l0_2 adapter = detailsActivity.stickerPreviewAdapter;
+            if (adapter != null) {
+                adapter.c();
+            }
+        }
+    }
+
+}

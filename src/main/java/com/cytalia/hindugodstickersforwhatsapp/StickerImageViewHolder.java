@@ -1,0 +1,21 @@
+package com.cytalia.hindugodstickersforwhatsapp;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.m1_2;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * One sticker cell. previewImage is null if the layout lacks the sticker_preview id.
+ */
+public final class StickerImageViewHolder extends m1_2 {
+
+    public final SimpleDraweeView previewImage;
+
+    public StickerImageViewHolder(View itemView) {
+        super(itemView);
+
+        previewImage = itemView.findViewById(Ids.sticker_preview);
+    }
+}

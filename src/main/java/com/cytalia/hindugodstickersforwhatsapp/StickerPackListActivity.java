@@ -1,0 +1,144 @@
+package com.cytalia.hindugodstickersforwhatsapp;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ViewTreeObserver;
+
+import androidx.appcompat.app.a1_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.d4_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l_2;
+
+import accessibility.PaneTitles;
+import callbacks.PackActionCallback;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Lists the packs passed in the "sticker_pack_list" extra and starts a fresh load task on every
+ * resume.
+ */
+public final class StickerPackListActivity extends BaseActivity {
+
+    public RecyclerView recyclerView;
+    public StickerPackAdapter adapter;
+    public LinearLayoutManager layoutManager;
+    public ArrayList<StickerPack> stickerPacks;
+    public LoadPacksTask loadTask;
+    public final PackActionCallback packClickListener = new PackActionCallback(2, this);
+
+    /**
+     * Only the pack's identifier and name are passed on.
+     */
+    public static void onAddButtonClicked(StickerPackListActivity activity, StickerPack pack) {
+        activity.addStickerPackToWhatsApp(pack.identifier, pack.name);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(Layouts.activity_sticker_pack_list);
+        recyclerView = findViewById(Ids.sticker_pack_list);
+        stickerPacks = getIntent().getParcelableArrayListExtra("sticker_pack_list");
+        if (stickerPacks != null) {
+            for (StickerPack stickerPack : stickerPacks) {
+                Log.d("TAG", "showStickerPackList stickerPackList name:" + stickerPack.name);
+                Log.d("TAG", "showStickerPackList stickerPackList identifier:" + stickerPack.identifier);
+            }
+        }
+
+        // A missing extra throws NullPointerException here, before any view setup. The null check
+        // above only guards the logging.
+        adapter = new StickerPackAdapter(Objects.requireNonNull(stickerPacks), packClickListener);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(adapter);
+        }
+        layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        layoutManager.Z0(LinearLayoutManager.VERTICAL);
+        l_2 dividerItemDecoration = null;
+        if (layoutManager != null) {
+            // The divider needs the list's context, so this throws if the list view is absent from
+            // the layout.
+            dividerItemDecoration = new l_2(Objects.requireNonNull(recyclerView).getContext(), layoutManager.p);
+        }
+        if (dividerItemDecoration != null) {
+            if (recyclerView != null) {
+                recyclerView.i(dividerItemDecoration);
+            }
+        }
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(layoutManager);
+        }
+
+        if (recyclerView != null) {
+            ViewTreeObserver vto = recyclerView.getViewTreeObserver();
+            if (vto != null) {
+                // Registered only after the adapter and layout manager are set.
+                vto.addOnGlobalLayoutListener(new PackListLayoutListener(0, this));
+            }
+        }
+
+
+        if (n() != null) {
+            a1_2 supportActionBar = n();
+            if (supportActionBar != null) {
+                // The plural form of the title is chosen by the pack count.
+                String title = getResources().getQuantityString(TitleStrings.title_activity_sticker_packs_list, Objects.requireNonNull(stickerPacks).size());
+                // Sets the action bar title on the toolbar wrapper.
+                d4_2 toolbarWrapper = (d4_2) supportActionBar.J;
+                toolbarWrapper.g = true;
+                toolbarWrapper.h = title;
+                // The title reaches the toolbar only when flag value 8 is set in the display
+                // options. Otherwise it is stored only in the wrapper.
+                if ((toolbarWrapper.b & 8) != 0) {
+                    Toolbar toolbar = toolbarWrapper.a;
+                    toolbar.setTitle(title);
+                    if (toolbarWrapper.g) {
+                        PaneTitles.setPaneTitle(toolbar.getRootView(), title);
+                    }
+                }
+            }
+            a1_2 supportActionBar2 = n();
+            if (supportActionBar2 != null) {
+                // Turns on the home-as-up display option.
+                d4_2 toolbarWrapper2 = (d4_2) supportActionBar2.J;
+                int displayOptions = toolbarWrapper2.b;
+                supportActionBar2.M = true;
+                // Clearing and then setting 4 equals displayOptions | 4. For example, 8 becomes
+                // 12.
+                toolbarWrapper2.a(displayOptions & ~4 | 4);
+            }
+        }
+    }
+    @Override
+    public final boolean onNavigateUp() {
+        // Up simply closes this screen.
+        finish();
+        return true;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Cancels with interrupt allowed so a load does not keep running while paused. onResume
+        // always starts a new task.
+        if (loadTask != null && !loadTask.isCancelled()) {
+            if (loadTask != null) {
+                loadTask.cancel(true);
+            }
+
+
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        loadTask = new LoadPacksTask(this);
+        // stickerPacks is non-null here, because onCreate throws without it.
+        loadTask.execute(stickerPacks.toArray(new StickerPack[0]));
+    }
+}

@@ -1,0 +1,136 @@
+package com.cytalia.hindugodstickersforwhatsapp
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.FrameLayout
+import android.widget.TextView
+
+import androidx.lifecycle.z0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class StickerPackListFragment : androidx.fragment.app.t_2()
+{
+    private var packs: ArrayList<StickerPack>? = null
+
+    private var layoutManager: LinearLayoutManager? = null
+    private var recyclerView: RecyclerView? = null
+    private var adapter: StickerPackAdapter? = null
+    private var loadTask: LoadPacksTask? = null
+
+    /** View binding of the sticker pack list layout */
+    private var binding: androidx.appcompat.app.c_2? = null
+
+    /**
+     * Click callback passed to the adapter; opens the clicked sticker pack
+     */
+    private val packClickCallback: k1.c_2 =
+        k1.c_2(3, this)
+
+    companion object {
+        const val INITIAL_VALUE: Int = 0
+
+        @JvmStatic
+        fun onPackClicked(fragment: StickerPackListFragment, pack: StickerPack) {
+            // Throws ClassCastException unless the host activity is a StickerListActivity.
+            val activity:StickerListActivity = fragment.j() as StickerListActivity;
+            activity.openStickerPack(pack.identifier, pack.name)
+        }
+    }
+
+    override fun A() {
+        U = true
+        // Cancels any load still running. A task that was already cancelled is left alone.
+        loadTask?.let {
+            if (!it.isCancelled)
+                it.cancel(true)
+        }
+
+
+    }
+
+
+    override fun B() {
+        U = true
+        // A new task is made on each call, because an AsyncTask can run only once.
+        loadTask = LoadPacksTask(this)
+
+        // packs!! throws if the arguments had no pack list.
+        loadTask?.execute(*packs!!.toTypedArray())
+    }
+
+    override fun u(savedInstanceState: Bundle?) {
+        super.u(savedInstanceState)
+        val mediatorViewModel =
+            androidx.appcompat.app.c_2(this@StickerPackListFragment as z0_2).m(MediatorViewModel::class.java) as MediatorViewModel
+        // Set current tab as current section in MediatorViewModel
+        mediatorViewModel.currentSection
+            .g(x?.getInt("section_number") ?: 1)
+        // The key is read exactly as "section_pack_lisy" and has to match the key the arguments
+        // were written with.
+        packs = x?.getParcelableArrayList("section_pack_lisy")
+
+    }
+
+    override fun v(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.activity_sticker_pack_list, container, false)
+        // missingId follows each lookup, so the exception names the view that was not found.
+        var missingId = R.id.error_message
+        val errorMessage = e7.a_2.C(view, missingId) as TextView?
+        if (errorMessage != null) {
+            missingId = R.id.sticker_pack_list
+            val packListView = e7.a_2.C(view, missingId) as RecyclerView?
+            if (packListView != null) {
+                binding = androidx.appcompat.app.c_2(view as FrameLayout, errorMessage, packListView, 13, 0)
+
+                val root: FrameLayout = binding!!.s as FrameLayout
+
+                recyclerView = binding!!.u as RecyclerView
+                val packList = packs
+                // With no packs, no adapter or layout manager is set, and the empty root is
+                // returned.
+                if (packList != null) {
+                    adapter = StickerPackAdapter(packList, packClickCallback)
+                    recyclerView?.setAdapter(adapter)
+                    j()
+                    layoutManager = LinearLayoutManager(1)
+                    layoutManager!!.Z0(1)
+                    layoutManager?.let {
+                        val dividerItemDecoration =
+                            androidx.recyclerview.widget.l_2(recyclerView!!.getContext(), it.p)
+                        recyclerView?.i(dividerItemDecoration)
+                    }
+
+                    recyclerView?.setLayoutManager(layoutManager)
+
+                    // Runs on every layout pass. It only ever makes the error visible and never
+                    // hides it again.
+                    val recyclerViewGlobalListener =
+                        ViewTreeObserver.OnGlobalLayoutListener {
+
+                            // Show the error message when there are no packs to display
+                            if (packs.isNullOrEmpty()) (binding?.t as? TextView)?.visibility = View.VISIBLE
+                        }
+
+                    recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(recyclerViewGlobalListener)
+                }
+                return root
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun x() {
+        U = true
+        // Drops the binding so the fragment does not keep the inflated views after x().
+        binding = null;
+    }
+
+}

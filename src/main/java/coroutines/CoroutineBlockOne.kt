@@ -1,0 +1,51 @@
+package coroutines
+
+import ba.f_2
+
+import com.google.android.gms.internal.measurement.l3_2
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Runs block once as a three-state machine: state 0 starts it, state 1 takes the result it resumes
+ * with, and any later call throws.
+ */
+class CoroutineBlockOne(
+    private val block: suspend () -> Unit,
+    completion: Continuation<Any?>
+) : f_2(completion) {
+
+    var state = 0
+
+    override fun j(result: Any?): Any? {
+
+        when (state) {
+
+            0 -> {
+
+                // Set before invoking block, so a resume after it suspends lands in the state 1
+                // branch.
+                state = 1
+                l3_2.D(result)
+
+                // A suspend () -> Unit takes its Continuation as an added last parameter, so this
+                // object is passed as it.
+                @Suppress("UNCHECKED_CAST")
+                return (block as (Continuation<Any?>) -> Any?).invoke(this)
+            }
+
+            1 -> {
+
+                state = 2
+                l3_2.D(result)
+
+                return result
+            }
+
+            else -> {
+
+                throw IllegalStateException("This coroutine had already completed")
+            }
+        }
+    }
+}
