@@ -21,6 +21,7 @@ import n7.u0_2
 class SplashScreenActivity :androidx.appcompat.app.n_2()
 {
     /** The number of seconds remaining on the splash countdown. */
+    @JvmField
     var secondsRemaining: Long = 0
 
     /** Keeps the ads SDK initialization and app open ad from running more than once. */
@@ -29,7 +30,8 @@ class SplashScreenActivity :androidx.appcompat.app.n_2()
     /** Delay in milliseconds before the splash countdown finishes. */
     private val splashDelayMillis = 3000L
 
-    private val tag = "SplashActivity"
+    @JvmField
+    val tag = "SplashActivity"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)

@@ -67,7 +67,7 @@ class StickerPackListFragment : androidx.fragment.app.t_2()
         val mediatorViewModel =
             androidx.appcompat.app.c_2(this@StickerPackListFragment as z0_2).m(MediatorViewModel::class.java) as MediatorViewModel
         // Set current tab as current section in MediatorViewModel
-        mediatorViewModel.currentSection
+        mediatorViewModel.liveData
             .g(x?.getInt("section_number") ?: 1)
         // The key is read exactly as "section_pack_lisy" and has to match the key the arguments
         // were written with.

@@ -1,0 +1,35 @@
+package k1;
+
+import com.cytalia.hindugodstickersforwhatsapp.SplashAdListener;
+import com.cytalia.hindugodstickersforwhatsapp.StickerPack;
+import com.cytalia.hindugodstickersforwhatsapp.StickerPackAdapter;
+import com.cytalia.hindugodstickersforwhatsapp.StickerPackListFragment;
+import com.google.android.gms.internal.ads.pk0;
+
+import q8.OnConsentInfoUpdateFailureListener;
+
+/**
+ * Kind 3 (a StickerPackListFragment target) passes a pack's add button on to
+ * StickerPackListFragment.onPackClicked. Kind 12 (a SplashAdListener target) passes a failed
+ * consent update on to onAdFailed.
+ */
+public final class c_2 implements StickerPackAdapter.OnAddButtonClickedListener, OnConsentInfoUpdateFailureListener {
+    public final int kind;
+
+    public final Object target;
+
+    public c_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAddButtonClicked(StickerPack pack) {
+        StickerPackListFragment.onPackClicked((StickerPackListFragment) target, pack);
+    }
+
+    @Override
+    public final void b(pk0 formError) {
+        ((SplashAdListener) target).onAdFailed(formError);
+    }
+}

@@ -1,0 +1,35 @@
+package listeners;
+
+import android.util.Log;
+
+import tasks.OnCanceledListener;
+import tasks.OnFailureListener;
+import tasks.SuccessContinuation;
+import tasks.Task;
+
+/**
+ * Kind 3 logs a failed token fetch and kind 4 a cancelled one. Kind 27 ends a successful Remote
+ * Config fetch in a finished task.
+ */
+public final class FailureHandler implements OnFailureListener, OnCanceledListener, SuccessContinuation {
+    public final int kind;
+
+    public FailureHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        Log.w("TAG", "Fetching FCM registration token failed", e);
+    }
+
+    @Override
+    public final void onCanceled() {
+        Log.w("TAG", "Fetching FCM registration token was cancelled");
+    }
+
+    @Override
+    public final Task then(Object fetchResult) {
+        return i5.a_2.k(null);
+    }
+}

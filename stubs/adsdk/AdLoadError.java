@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's LoadAdError.
+package adsdk;
+
+public final class AdLoadError {
+    public final String message;
+
+    public AdLoadError(String message) {
+        this.message = message;
+    }
+}

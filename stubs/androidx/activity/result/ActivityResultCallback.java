@@ -1,0 +1,6 @@
+// Stand-in for the activity library's ActivityResultCallback.
+package androidx.activity.result;
+
+public interface ActivityResultCallback {
+    void a(Object result);
+}

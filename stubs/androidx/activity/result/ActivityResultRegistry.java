@@ -1,0 +1,29 @@
+// Stand-in for the activity library's ActivityResultRegistry: one callback per request code.
+package androidx.activity.result;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+import contracts.RequestPermissionContract;
+
+public final class ActivityResultRegistry {
+    private final ArrayList<RequestPermissionContract> contracts = new ArrayList<>();
+    private final ArrayList<ActivityResultCallback> callbacks = new ArrayList<>();
+
+    /** Registers the callback under a new request code and returns the launcher for it. */
+    public c_2 c(String key, Activity owner, RequestPermissionContract contract, ActivityResultCallback callback) {
+        contracts.add(contract);
+        callbacks.add(callback);
+        return new c_2(owner, callbacks.size() - 1);
+    }
+
+    /** Hands a permission answer to the callback of its request code; false for a code not registered here. */
+    public boolean dispatch(int requestCode, int[] grantResults) {
+        if (requestCode < 0 || requestCode >= callbacks.size()) {
+            return false;
+        }
+        callbacks.get(requestCode).a(contracts.get(requestCode).parseResult(grantResults));
+        return true;
+    }
+}

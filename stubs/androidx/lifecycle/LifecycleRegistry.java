@@ -1,0 +1,45 @@
+// Stand-in for the lifecycle library's LifecycleRegistry: hands each event to the observers' generated adapters.
+package androidx.lifecycle;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+import calllog.CallLogger;
+
+public final class LifecycleRegistry {
+    private final ArrayList<Object> adapters = new ArrayList<>();
+    private final i0_2 owner;
+
+    LifecycleRegistry(i0_2 owner) {
+        this.owner = owner;
+    }
+
+    /** Adds the observer through its generated adapter, the class named after it with "_LifecycleAdapter". */
+    public void d(Object observer) {
+        owner.attach();
+        try {
+            Class<?> adapterClass = Class.forName(observer.getClass().getName() + "_LifecycleAdapter");
+            adapters.add(adapterClass.getConstructor(observer.getClass()).newInstance(observer));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No generated lifecycle adapter for " + observer.getClass(), e);
+        }
+    }
+
+    void clear() {
+        adapters.clear();
+    }
+
+    void dispatch(m_2 event) {
+        for (Object adapter : new ArrayList<>(adapters)) {
+            try {
+                Method callMethods = adapter.getClass()
+                        .getMethod("callMethods", m_2.class, boolean.class, CallLogger.class);
+                CallLogger logger = new CallLogger();
+                callMethods.invoke(adapter, event, false, logger);
+                callMethods.invoke(adapter, event, true, logger);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

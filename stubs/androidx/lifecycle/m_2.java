@@ -1,0 +1,6 @@
+// Stand-in for the lifecycle library's Lifecycle.Event.
+package androidx.lifecycle;
+
+public enum m_2 {
+    ON_START
+}

@@ -1,0 +1,6 @@
+// Stand-in for the recyclerview library's OnScrollListener.
+package androidx.recyclerview.widget;
+
+public abstract class OnScrollListener {
+    public abstract void b(RecyclerView recyclerView, int dx, int dy);
+}

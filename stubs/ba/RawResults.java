@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's internal Result helpers, which Kotlin code outside the standard library cannot call:
+// a raw result is either the value or a failure holding the exception.
+package ba;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+public final class RawResults {
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** The exception of a raw failure, or null for a value. */
+    public static Throwable exceptionOf(Object raw) {
+        return raw instanceof Result.Failure ? ((Result.Failure) raw).exception : null;
+    }
+}

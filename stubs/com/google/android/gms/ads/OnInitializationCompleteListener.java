@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's OnInitializationCompleteListener.
+package com.google.android.gms.ads;
+
+public interface OnInitializationCompleteListener {
+    void a(Object status);
+}

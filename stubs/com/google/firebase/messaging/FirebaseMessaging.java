@@ -1,0 +1,31 @@
+// Stand-in for the Firebase Messaging SDK's FirebaseMessaging: a token made once per install, kept in its store.
+package com.google.firebase.messaging;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import firebase.FirebaseApp;
+import support.MessagingStore;
+import tokenapi.TokenSource;
+
+public final class FirebaseMessaging {
+    public static MessagingStore l;
+
+    /** The token source of an older SDK; null, so tokens come from the store. */
+    public TokenSource b;
+    public final ExecutorService g = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "messaging");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public FirebaseMessaging(Context context) {
+        l = new MessagingStore(context);
+    }
+
+    public static FirebaseMessaging getInstance(FirebaseApp app) {
+        return app.b(FirebaseMessaging.class);
+    }
+}

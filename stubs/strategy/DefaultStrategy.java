@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's default platform implementations.
+package strategy;
+
+public final class DefaultStrategy implements Strategy {
+}

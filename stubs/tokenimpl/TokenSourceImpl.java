@@ -1,0 +1,24 @@
+// Stand-in for the Firebase Messaging SDK's older token source: gets the token from the messaging store.
+package tokenimpl;
+
+import androidx.appcompat.app.r0_2;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import tasks.TaskCompletion;
+import tasks.TaskImpl;
+import tokenapi.TokenSource;
+
+public final class TokenSourceImpl implements TokenSource {
+    private final FirebaseMessaging messaging;
+
+    public TokenSourceImpl(FirebaseMessaging messaging) {
+        this.messaging = messaging;
+    }
+
+    public TaskImpl getToken() {
+        TaskCompletion completion = new TaskCompletion();
+        messaging.g.execute(new r0_2(messaging, 11, completion));
+        return completion.task;
+    }
+}
