@@ -1,32 +1,146 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.lifecycle.m_2;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.gms.internal.ads.pk0;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import aderror.AdShowError;
+import calllog.CallLogger;
+import imageinit.FrescoState;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    private final StickerApplication app = (StickerApplication) RuntimeEnvironment.getApplication();
+    private final ArrayList<String> dismissals = new ArrayList<>();
+
+    private static long logged(String tag, String message) {
+        return ShadowLog.getLogsForTag(tag).stream().filter(log -> log.msg.contains(message)).count();
+    }
 
     @Test
-    public void launcherReachesHomeAfterSplash() {
-        Application application = RuntimeEnvironment.getApplication();
-        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        ActivityController<? extends Activity> splash = Screens.follow(null, launch);
-        assertTrue(splash.get() instanceof SplashScreenActivity);
+    public void appStartSetsUpAdsImageLoaderAndRemoteConfig() {
+        assertTrue(Screens.waitUntil(() -> logged("TAG", "configStickerPacksGod Festival:") > 0));
+        assertEquals(1, logged("TAG", "Mobile Ads initialized"));
+        assertSame(FrescoState.controllerSupplier, SimpleDraweeView.y);
+        assertSame(SimpleDraweeView.y, z3.b_2.a);
+        assertSame(app, firebase.FirebaseApp.getInstance().context);
+        assertNotNull(v9.i_2.b(remoteConfig().activated));
+        assertEquals(1, logged("TAG", "configStickerPacksGod God:[\n  {\"id\": \"1001\", \"name\": \"Siva\"}"));
+        assertEquals(1, logged("TAG", "configStickerPacksGod Festival:[\n {\"id\": \"2022\""));
+    }
 
-        assertTrue(Screens.waitUntil(() -> {
-            Screens.pass(500);
-            return splash.get().isFinishing();
-        }));
+    private static u9.a_2 remoteConfig() {
+        return androidx.lifecycle.j0_2.s().defaults.remoteConfig;
+    }
+
+    @Test
+    public void launcherCountsDownShowsTheAdOnceAndReachesHome() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<? extends Activity> controller = Screens.follow(null, launch);
+        SplashScreenActivity splash = (SplashScreenActivity) controller.get();
+        TextView timer = splash.findViewById(R.id.timer);
+        assertEquals("App is done loading in: 3", timer.getText().toString());
+        assertEquals(1, logged("SplashActivity", "Google Mobile Ads SDK Version: 22.4.0"));
+
+        assertTrue(Screens.waitUntil(() -> app.appOpenAdManager.c != null));
+        assertTrue(h7.b_2.b.c(splash).a.a());
+        Screens.pass(1000);
+        assertEquals("App is done loading in: 2", timer.getText().toString());
+        Screens.pass(1000);
+        assertEquals("App is done loading in: 1", timer.getText().toString());
+        assertFalse(splash.isFinishing());
+
+        Screens.pass(1500);
+        assertEquals("Done.", timer.getText().toString());
+        assertEquals(1, logged("AppOpenAdManager", "Ad showed fullscreen content."));
+        assertEquals(1, logged("AppOpenAdManager", "Ad dismissed fullscreen content."));
+        assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void returningToForegroundShowsTheLoadedAdAndLoadsTheNext() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        home.pause().stop();
+        home.restart().resume();
+        // No ad was loaded yet: the dismiss listener runs at once and a load starts.
+        assertEquals(1, logged("AppOpenAdManager", "App open ad dismissed"));
+        assertTrue(Screens.waitUntil(() -> app.appOpenAdManager.c != null));
+
+        home.pause().stop();
+        home.restart().resume();
+        assertEquals(1, logged("AppOpenAdManager", "Ad showed fullscreen content."));
+        assertEquals(2, logged("AppOpenAdManager", "App open ad dismissed"));
+        assertFalse(app.appOpenAdManager.b);
+        assertTrue(Screens.waitUntil(() -> app.appOpenAdManager.c != null));
+    }
+
+    @Test
+    public void showAdReturnsEarlyWhileAnAdIsShowing() {
+        app.appOpenAdManager.b = true;
+        app.showAdIfAvailable(new Activity(), () -> dismissals.add("dismissed"));
+        assertTrue(dismissals.isEmpty());
+        assertFalse(app.appOpenAdManager.a);
+    }
+
+    @Test
+    public void lifecycleAdapterCallsOnMoveToForegroundOncePerLoggerAndNeverForOnAny() {
+        StickerApplication_LifecycleAdapter adapter = new StickerApplication_LifecycleAdapter(app);
+        CallLogger logger = new CallLogger();
+        adapter.callMethods(m_2.ON_START, true, logger);
+        assertEquals(0, logged("TAG", "onMoveToForeground"));
+        adapter.callMethods(m_2.ON_START, false, logger);
+        adapter.callMethods(m_2.ON_START, false, logger);
+        assertEquals(1, logged("TAG", "onMoveToForeground"));
+        adapter.callMethods(m_2.ON_START, false, new CallLogger());
+        assertEquals(2, logged("TAG", "onMoveToForeground"));
+    }
+
+    @Test
+    public void splashAdFailureOpensHomeOnlyWhenTheCountdownIsOver() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).create().get();
+        SplashAdListener listener = new SplashAdListener(splash);
+        splash.secondsRemaining = 2;
+        listener.onAdFailed(null);
+        assertNull(Screens.nextStarted());
+        splash.secondsRemaining = 0;
+        listener.onAdFailed(new pk0(3, "form unavailable"));
+        assertEquals(1, logged("SplashActivity", "3: form unavailable"));
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void showFailureIsHandledLikeADismissal() {
+        androidx.appcompat.widget.v3_2 manager = app.appOpenAdManager;
+        manager.c = new com.google.android.gms.internal.ads.ea_2("unit");
+        manager.b = true;
+        new AppOpenFullScreenCallback(manager, () -> dismissals.add("dismissed"), new Activity())
+                .u(new AdShowError("could not show"));
+        assertNull(manager.c);
+        assertFalse(manager.b);
+        assertEquals(1, dismissals.size());
+        assertTrue(manager.a);
     }
 }
