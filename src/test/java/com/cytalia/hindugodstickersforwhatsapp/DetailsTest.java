@@ -71,6 +71,11 @@ public class DetailsTest {
         assertEquals("https://example.com/license", info.getStringExtra("sticker_pack_license_agreement"));
         activity.findViewById(Ids.backBtn).performClick();
         assertTrue(activity.isFinishing());
+
+        Robolectric.setupContentProvider(PackListTest.WhatsAppWhitelist.class, WhitelistCheck.BUSINESS_AUTHORITY);
+        StickerPackDetailsActivity added = details();
+        assertEquals(View.VISIBLE, added.alreadyAddedText.getVisibility());
+        assertEquals(View.GONE, added.addButton.getVisibility());
     }
 
     @Test
