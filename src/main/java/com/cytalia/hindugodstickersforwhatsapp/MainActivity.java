@@ -113,19 +113,16 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
 
         // Check permission
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // If permission is still missing, this second block always launches a request through
-            // notificationPermissionLauncher. It runs even after the first block showed its dialog
-            // or used permissionRequestLauncher. The two branches below differ only in log text.
+            // The first block has already shown its dialog or launched the request, so this
+            // second block only logs which path was taken.
             if (PermissionCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 Log.d("TAG", "askNotificationPermission");
             } else if (PermissionRationale.shouldShow(this)) {
-                // Show an explanation to the user
+                // The explanation dialog was shown above
                 Log.d("TAG", "askNotificationPermission 2");
-                notificationPermissionLauncher.h(Manifest.permission.POST_NOTIFICATIONS);
             } else {
-                // Directly request the permission
+                // The permission was requested directly above
                 Log.d("TAG", "askNotificationPermission 3");
-                notificationPermissionLauncher.h(Manifest.permission.POST_NOTIFICATIONS);
             }
         }
 

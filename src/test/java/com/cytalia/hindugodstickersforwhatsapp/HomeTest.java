@@ -71,8 +71,8 @@ public class HomeTest {
         MainActivity home = home(true).get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        // The second block asks through notificationPermissionLauncher all the same.
-        assertEquals(home.notificationPermissionLauncher.requestCode, shadowOf(home).getLastRequestedPermission().requestCode);
+        // Nothing is asked before the explanation's OK.
+        assertNull(shadowOf(home).getLastRequestedPermission());
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.pass(0);
@@ -90,7 +90,7 @@ public class HomeTest {
         second.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Screens.pass(0);
         assertFalse(second.isShowing());
-        assertEquals(again.notificationPermissionLauncher.requestCode, shadowOf(again).getLastRequestedPermission().requestCode);
+        assertNull(shadowOf(again).getLastRequestedPermission());
     }
 
     @Test
@@ -99,7 +99,8 @@ public class HomeTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1, logged("TAG", "askNotificationPermission 3"));
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
-        home.onRequestPermissionsResult(home.permissionRequestLauncher.requestCode, request.requestedPermissions,
+        assertEquals(home.permissionRequestLauncher.requestCode, request.requestCode);
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(1, logged("MainActivity", "Notification permission denied"));
     }
