@@ -30,6 +30,9 @@ class SplashScreenActivity :androidx.appcompat.app.n_2()
     /** Delay in milliseconds before the splash countdown finishes. */
     private val splashDelayMillis = 3000L
 
+    /** The splash countdown; it is cancelled when the activity is destroyed. */
+    private lateinit var splashCountDownTimer: SplashCountDownTimer
+
     @JvmField
     val tag = "SplashActivity"
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +67,7 @@ class SplashScreenActivity :androidx.appcompat.app.n_2()
         val timerView = findViewById<TextView>(R.id.timer)
         // The timer's onFinish shows the ad if it is available, so the splash lasts at least
         // splashDelayMillis.
-        val splashCountDownTimer=SplashCountDownTimer(splashDelayMillis,this,timerView)
+        splashCountDownTimer=SplashCountDownTimer(splashDelayMillis,this,timerView)
         splashCountDownTimer.start()
 
         val adListener = SplashAdListener(this)
@@ -118,6 +121,12 @@ class SplashScreenActivity :androidx.appcompat.app.n_2()
 
         val appContext = application as StickerApplication
         appContext.appOpenAdManager.e(/* activity= */ this)
+    }
+
+    override fun onDestroy() {
+        // Left before the countdown ends, the splash neither shows the ad nor opens the home screen.
+        splashCountDownTimer.cancel()
+        super.onDestroy()
     }
 
     fun startMainActivity() {

@@ -81,6 +81,14 @@ public class AppStartTest {
     }
 
     @Test
+    public void splashLeftBeforeTheCountdownEndsOpensNothing() {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup().pause().stop().destroy();
+        Screens.pass(3500);
+        assertEquals(0, logged("AppOpenAdManager", "Ad showed fullscreen content."));
+        assertNull(Screens.nextStarted());
+    }
+
+    @Test
     public void returningToForegroundShowsTheLoadedAdAndLoadsTheNext() {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         home.pause().stop();
