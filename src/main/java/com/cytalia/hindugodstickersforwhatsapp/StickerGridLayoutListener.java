@@ -19,8 +19,8 @@ public final class StickerGridLayoutListener implements ViewTreeObserver.OnGloba
     public final void onGlobalLayout() {
         StickerPackDetailsActivity detailsActivity = this.activity;
         // Uses integer division. For example, 1080 px width and 320 px cells give 3 columns, and a
-        // width under one cell gives 0.
-        int spanCount = detailsActivity.recyclerView.getWidth() / detailsActivity.recyclerView.getContext().getResources().getDimensionPixelSize(Dimens.sticker_pack_details_image_size);
+        // width under one cell still gives 1.
+        int spanCount = Math.max(detailsActivity.recyclerView.getWidth() / detailsActivity.recyclerView.getContext().getResources().getDimensionPixelSize(Dimens.sticker_pack_details_image_size), 1);
         // The layout manager and adapter are updated only when the count changes, not on every
         // layout pass.
         if (detailsActivity.numColumns != spanCount) {

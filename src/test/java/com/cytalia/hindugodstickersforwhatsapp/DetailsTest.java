@@ -115,6 +115,9 @@ public class DetailsTest {
         listener.onGlobalLayout();
         assertEquals(1, activity.numColumns);
         assertNotSame(first, activity.recyclerView.H(0));
+        activity.recyclerView.layout(0, 0, 50, 300);
+        listener.onGlobalLayout();
+        assertEquals(1, activity.numColumns);
     }
 
     @Test
