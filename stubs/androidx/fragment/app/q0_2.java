@@ -1,10 +1,23 @@
 // Stand-in for the fragment library's FragmentPagerAdapter: pages are shown through its fragment manager.
 package androidx.fragment.app;
 
-public class q0_2 {
+import android.app.Fragment;
+
+public abstract class q0_2 {
     public final n0 fragmentManager;
 
     public q0_2(n0 fragmentManager) {
         this.fragmentManager = fragmentManager;
+    }
+
+    /** The number of pages. */
+    public abstract int getCount();
+
+    /** The fragment of the page. */
+    public abstract Fragment getItem(int position);
+
+    /** The title of the page; none unless a subclass gives one. */
+    public CharSequence getPageTitle(int position) {
+        return null;
     }
 }

@@ -48,10 +48,10 @@ public final class StickerListActivity extends BaseActivity {
                 new ArrayList<>(Arrays.asList("sticker_category_god", "sticker_category_festivals")));
 
         LinearLayout tabs = findViewById(Ids.tabs);
-        for (int i = 0; i < pagerAdapter.fragments.size(); i++) {
+        for (int i = 0; i < pagerAdapter.getCount(); i++) {
             final int page = i;
             Button tab = new Button(this);
-            tab.setText(pagerAdapter.tabTitles[i]);
+            tab.setText(pagerAdapter.getPageTitle(i));
             tab.setOnClickListener(view -> showPage(page));
             tabs.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
             tabButtons.add(tab);
@@ -61,7 +61,7 @@ public final class StickerListActivity extends BaseActivity {
 
     /** Shows the page; its tab button is disabled while it is shown. */
     public final void showPage(int page) {
-        pagerAdapter.fragmentManager.replace(Ids.view_pager, (Fragment) pagerAdapter.fragments.get(page));
+        pagerAdapter.fragmentManager.replace(Ids.view_pager, pagerAdapter.getItem(page));
         for (int i = 0; i < tabButtons.size(); i++) {
             tabButtons.get(i).setEnabled(i != page);
         }

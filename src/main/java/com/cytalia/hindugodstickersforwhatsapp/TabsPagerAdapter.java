@@ -1,5 +1,6 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
+import android.app.Fragment;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -15,5 +16,20 @@ public final class TabsPagerAdapter extends androidx.fragment.app.q0_2 {
         this.tabKeys = keys;
         // Only two titles exist, so a third fragment would have no title.
         this.tabTitles = new String[]{"God", "Festivals"};
+    }
+
+    @Override
+    public final int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return (Fragment) fragments.get(position);
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position) {
+        return tabTitles[position];
     }
 }
