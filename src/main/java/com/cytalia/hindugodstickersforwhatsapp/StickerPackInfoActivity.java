@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -31,17 +31,16 @@ public class StickerPackInfoActivity extends BaseActivity2 {
         final String extraStickerPackLicenseAgreementWebsite = getIntent().getStringExtra("sticker_pack_license_agreement");
 
         final TextView trayIconView = findViewById(Ids.tray_icon);
-        try {
-            // The tray icon extra is parsed as a URI. If it cannot be opened, only the icon is
-            // left out and the rest of the screen still fills in.
-            final InputStream inputStream = getContentResolver().openInputStream(Uri.parse(trayImageFile));
+        // The tray icon extra is parsed as a URI. If it cannot be opened, only the icon is left
+        // out and the rest of the screen still fills in. The stream is closed once decoded.
+        try (final InputStream inputStream = getContentResolver().openInputStream(Uri.parse(trayImageFile))) {
             final Drawable drawable = new BitmapDrawable(getResources(), inputStream);
             final Drawable image = getDrawable(Drawables.sticker_3rdparty_email);
             // Bounds come from the email drawable's intrinsic size, not the bitmap's own size. A
             // compound drawable needs bounds set before it is attached.
             drawable.setBounds(new Rect(0, 0, image.getIntrinsicWidth(), image.getIntrinsicHeight()));
             trayIconView.setCompoundDrawablesRelative(drawable, null, null, null);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             Log.e("StickerPackInfoActivity", "could not find the uri for the tray image:" + trayImageFile);
         }
 
