@@ -17,8 +17,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v9.ConfigCache;
-import v9.d_2;
+import com.google.firebase.remoteconfig.internal.ConfigCache;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public final class ConfigFetcher {
     public static final String BACKEND_FILE = "remote_config.json";
@@ -35,11 +35,11 @@ public final class ConfigFetcher {
     }
 
     /** Fetches the current values from the backend; the file backend takes no headers. */
-    public d_2 fetch(Map<String, String> headers) throws IOException, JSONException {
+    public ConfigContainer fetch(Map<String, String> headers) throws IOException, JSONException {
         File file = new File(context.getFilesDir(), BACKEND_FILE);
         JSONObject values = file.exists()
                 ? new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
                 : new JSONObject();
-        return new d_2(values, new Date(), new JSONArray(), new JSONObject(), 0L);
+        return new ConfigContainer(values, new Date(), new JSONArray(), new JSONObject(), 0L);
     }
 }

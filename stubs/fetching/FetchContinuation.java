@@ -6,7 +6,7 @@ import java.util.HashMap;
 import configfetch.ConfigFetcher;
 import tasks.Continuation;
 import tasks.Task;
-import v9.d_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public final class FetchContinuation implements Continuation {
     public final ConfigFetcher fetcher;
@@ -21,10 +21,10 @@ public final class FetchContinuation implements Continuation {
 
     @Override
     public Task then(Task cached) throws Exception {
-        d_2 container = cached.isSuccessful() ? (d_2) cached.getResult() : null;
+        ConfigContainer container = cached.isSuccessful() ? (ConfigContainer) cached.getResult() : null;
         if (container != null
                 && System.currentTimeMillis() - container.c.getTime() < minimumIntervalSeconds * 1000L) {
-            return i5.a_2.k(container);
+            return com.google.android.gms.tasks.Tasks.k(container);
         }
         return fetcher.configCache.d(fetcher.fetch(headers));
     }

@@ -15,7 +15,7 @@ public final class FirebaseApp {
 
     private FirebaseApp(Context context) {
         this.context = context;
-        components.put(u9.j_2.class, new u9.j_2(context));
+        components.put(com.google.firebase.remoteconfig.RemoteConfigComponent.class, new com.google.firebase.remoteconfig.RemoteConfigComponent(context));
         components.put(FirebaseMessaging.class, new FirebaseMessaging(context));
     }
 

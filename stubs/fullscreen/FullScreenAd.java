@@ -3,14 +3,14 @@ package fullscreen;
 
 import android.app.Activity;
 
-import com.google.ads.mediation.d_2;
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
 import adsdk.AdMediaContent;
 
 public abstract class FullScreenAd {
     public abstract void showFullscreen(Activity activity);
 
-    public abstract void setCallbackOptions(d_2 callbackOptions);
+    public abstract void setCallbackOptions(ServerSideVerificationOptions callbackOptions);
 
     public abstract void setMuted(boolean isMuted);
 

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's controller-builder supplier; the one made at startup is z3.b_2.a.
+// Stand-in for the image loader's controller-builder supplier; the one made at startup is com.facebook.drawee.backends.pipeline.Fresco.a.
 package imageinit;
 
 import android.content.Context;
@@ -8,11 +8,11 @@ public final class DraweeSupplier {
 
     public DraweeSupplier(Context context) {
         this.context = context;
-        z3.b_2.a = this;
+        com.facebook.drawee.backends.pipeline.Fresco.a = this;
     }
 
     /** A new controller builder. */
-    public e4.f_2 a() {
-        return new e4.f_2();
+    public com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder a() {
+        return new com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder();
     }
 }

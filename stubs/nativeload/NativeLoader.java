@@ -1,16 +1,16 @@
 // Stand-in for the image loader's native-code loader: initialised once a fallback loader is set.
 package nativeload;
 
-import androidx.lifecycle.j0_2;
+import com.cytalia.hindugodstickersforwhatsapp.RemoteConfigProvider;
 
 public final class NativeLoader {
-    private static j0_2 fallback;
+    private static RemoteConfigProvider fallback;
 
     public static synchronized boolean isInitialized() {
         return fallback != null;
     }
 
-    public static synchronized void setFallback(j0_2 loader) {
+    public static synchronized void setFallback(RemoteConfigProvider loader) {
         fallback = loader;
     }
 }

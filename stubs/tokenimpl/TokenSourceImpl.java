@@ -1,7 +1,7 @@
 // Stand-in for the Firebase Messaging SDK's older token source: gets the token from the messaging store.
 package tokenimpl;
 
-import androidx.appcompat.app.r0_2;
+import com.google.firebase.messaging.TokenFetch;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -18,7 +18,7 @@ public final class TokenSourceImpl implements TokenSource {
 
     public TaskImpl getToken() {
         TaskCompletion completion = new TaskCompletion();
-        messaging.g.execute(new r0_2(messaging, 11, completion));
+        messaging.g.execute(new TokenFetch(messaging, 11, completion));
         return completion.task;
     }
 }

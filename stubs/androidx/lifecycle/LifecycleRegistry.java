@@ -8,9 +8,9 @@ import calllog.CallLogger;
 
 public final class LifecycleRegistry {
     private final ArrayList<Object> adapters = new ArrayList<>();
-    private final i0_2 owner;
+    private final ProcessLifecycleOwner owner;
 
-    LifecycleRegistry(i0_2 owner) {
+    LifecycleRegistry(ProcessLifecycleOwner owner) {
         this.owner = owner;
     }
 
@@ -29,11 +29,11 @@ public final class LifecycleRegistry {
         adapters.clear();
     }
 
-    void dispatch(m_2 event) {
+    void dispatch(Lifecycle.Event event) {
         for (Object adapter : new ArrayList<>(adapters)) {
             try {
                 Method callMethods = adapter.getClass()
-                        .getMethod("callMethods", m_2.class, boolean.class, CallLogger.class);
+                        .getMethod("callMethods", Lifecycle.Event.class, boolean.class, CallLogger.class);
                 CallLogger logger = new CallLogger();
                 callMethods.invoke(adapter, event, false, logger);
                 callMethods.invoke(adapter, event, true, logger);

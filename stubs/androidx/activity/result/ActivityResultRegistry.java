@@ -12,10 +12,10 @@ public final class ActivityResultRegistry {
     private final ArrayList<ActivityResultCallback> callbacks = new ArrayList<>();
 
     /** Registers the callback under a new request code and returns the launcher for it. */
-    public c_2 c(String key, Activity owner, RequestPermissionContract contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher c(String key, Activity owner, RequestPermissionContract contract, ActivityResultCallback callback) {
         contracts.add(contract);
         callbacks.add(callback);
-        return new c_2(owner, callbacks.size() - 1);
+        return new ActivityResultLauncher(owner, callbacks.size() - 1);
     }
 
     /** Hands a permission answer to the callback of its request code; false for a code not registered here. */

@@ -15,9 +15,9 @@ public class RecyclerView extends ViewGroup {
 
     /** The scroll listeners. */
     public ArrayList<OnScrollListener> x0 = new ArrayList<>();
-    private final ArrayList<l_2> decorations = new ArrayList<>();
-    private final ArrayList<m1_2> holders = new ArrayList<>();
-    private l0_2 adapter;
+    private final ArrayList<DividerItemDecoration> decorations = new ArrayList<>();
+    private final ArrayList<RecyclerView.ViewHolder> holders = new ArrayList<>();
+    private RecyclerView.Adapter adapter;
     private LinearLayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -25,7 +25,7 @@ public class RecyclerView extends ViewGroup {
         setWillNotDraw(false);
     }
 
-    public void setAdapter(l0_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.observer = null;
             this.adapter.g(this);
@@ -38,7 +38,7 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
-    public l0_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
@@ -51,7 +51,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Adds a decoration. */
-    public void i(l_2 decoration) {
+    public void i(DividerItemDecoration decoration) {
         decorations.add(decoration);
         invalidate();
     }
@@ -62,7 +62,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The holder of the item at the position, or null. */
-    public m1_2 H(int position) {
+    public RecyclerView.ViewHolder H(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
@@ -71,7 +71,7 @@ public class RecyclerView extends ViewGroup {
         holders.clear();
         if (adapter != null) {
             for (int position = 0; position < adapter.a(); position++) {
-                m1_2 holder = adapter.f(this);
+                RecyclerView.ViewHolder holder = adapter.f(this);
                 adapter.e(holder, position);
                 holders.add(holder);
                 addView(holder.a);
@@ -137,8 +137,54 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (l_2 decoration : decorations) {
+        for (DividerItemDecoration decoration : decorations) {
             decoration.draw(canvas, this);
+        }
+    }
+
+    /** Stand-in for the recyclerview library's Adapter: makes and binds holders for the RecyclerView stand-in. */
+    public static class Adapter {
+        RecyclerView observer;
+
+        /** Makes a holder for the parent. */
+        public RecyclerView.ViewHolder f(RecyclerView parent) {
+            throw new UnsupportedOperationException("The adapter makes no holders");
+        }
+
+        /** Binds the item at the position to the holder. */
+        public void e(RecyclerView.ViewHolder holder, int position) {
+        }
+
+        /** The number of items. */
+        public int a() {
+            return 0;
+        }
+
+        /** Called when a RecyclerView starts using this adapter. */
+        public void d(RecyclerView recyclerView) {
+        }
+
+        /** Called when a RecyclerView stops using this adapter. */
+        public void g(RecyclerView recyclerView) {
+        }
+
+        /** Tells the RecyclerView that shows this adapter that the data changed. */
+        public final void c() {
+            if (observer != null) {
+                observer.rebuild();
+            }
+        }
+    }
+
+    /** Stand-in for the recyclerview library's ViewHolder. */
+    public static class ViewHolder {
+        public final View a;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.a = itemView;
         }
     }
 }

@@ -15,11 +15,9 @@ import android.view.Gravity;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.p71;
+import com.facebook.drawee.drawable.ScalingUtils;
 
-import g4.b_2;
-
-import h4.q_2;
+import com.facebook.drawee.debug.DebugOverlayMarker;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -28,7 +26,7 @@ import java.util.Map;
 /**
  * An overlay Drawable that draws rows of debug info over its bounds.
  */
-public final class DebugOverlayDrawable extends Drawable implements b_2 {
+public final class DebugOverlayDrawable extends Drawable implements DebugOverlayMarker {
   public final Paint paint;
   public final Matrix matrix;
   public final Rect clipRect;
@@ -44,7 +42,7 @@ public final class DebugOverlayDrawable extends Drawable implements b_2 {
   public int intrinsicWidth;
   public int intrinsicHeight;
   public int sizeBytes;
-  public q_2 scale;
+  public ScalingUtils.ScaleType scale;
   public long duration;
   public int animIndex;
   public int animCount;
@@ -125,7 +123,7 @@ public final class DebugOverlayDrawable extends Drawable implements b_2 {
 
     int actualWidth = intrinsicWidth;
     int actualHeight = intrinsicHeight;
-    q_2 transformation = scale;
+    ScalingUtils.ScaleType transformation = scale;
 
     int displayedWidth = getBounds().width();
     int displayedHeight = getBounds().height();
@@ -143,7 +141,7 @@ public final class DebugOverlayDrawable extends Drawable implements b_2 {
 
         matrix.reset();
 
-         ((p71) transformation).o(matrix, clipRect, actualWidth, actualHeight, 0f, 0f,
+         ((ScalingUtils.ScaleTypeFitCenter) transformation).o(matrix, clipRect, actualWidth, actualHeight, 0f, 0f,
                 clipRect.width() / (float) actualWidth, clipRect.height() / (float) actualHeight);
 
         mappedRect.top=0;

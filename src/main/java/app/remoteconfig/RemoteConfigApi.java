@@ -2,16 +2,16 @@ package app.remoteconfig;
 
 import android.util.Log;
 
-import androidx.emoji2.text.n_2;
+import com.google.firebase.remoteconfig.internal.ListenerNotification;
 
 import java.util.HashSet;
 
 import org.json.JSONException;
 
-import u9.g_2;
+import com.google.firebase.remoteconfig.ConfigValueListener;
 
-import v9.d_2;
-import v9.i_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 public final class RemoteConfigApi  {
 
@@ -32,8 +32,8 @@ public final class RemoteConfigApi  {
 
     // Reads the value from the activated configs (notifying listeners) or else from the defaults; "" when neither has it.
     public final String getString(String key) {
-        i_2 storage = defaults.remoteConfig.g;
-        d_2 activatedConfigs = i_2.b(storage.c);
+        ConfigGetParameterHandler storage = defaults.remoteConfig.g;
+        ConfigContainer activatedConfigs = ConfigGetParameterHandler.b(storage.c);
 
         String string;
         if (activatedConfigs != null) {
@@ -46,16 +46,16 @@ public final class RemoteConfigApi  {
             string = null;
         }
         if (string != null) {
-            d_2 lastActivated = i_2.b(storage.c);
+            ConfigContainer lastActivated = ConfigGetParameterHandler.b(storage.c);
             if (lastActivated != null) {
                 synchronized (storage.a) {
-                    for (g_2 listener : (HashSet<g_2>) storage.a) {
-                        storage.b.execute(new n_2(listener, key, lastActivated, 2));
+                    for (ConfigValueListener listener : (HashSet<ConfigValueListener>) storage.a) {
+                        storage.b.execute(new ListenerNotification(listener, key, lastActivated, 2));
                     }
                 }
             }
         } else {
-            d_2 defaultConfigs = i_2.b(storage.d);
+            ConfigContainer defaultConfigs = ConfigGetParameterHandler.b(storage.d);
             String defaultValue = null;
             if (defaultConfigs != null) {
                 try {

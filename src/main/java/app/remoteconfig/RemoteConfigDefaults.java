@@ -9,21 +9,21 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s8.g_2;
+import com.google.firebase.components.DefaultApp;
 
-import u9.j_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-import v9.d_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public final class RemoteConfigDefaults {
     public static final HashMap<String, String> defaults;
     public static RemoteConfigDefaults instance;
-    public final u9.a_2 remoteConfig;
+    public final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
 
 
     // Pushes the bundled sticker category defaults into the remote config defaults cache.
     public RemoteConfigDefaults() {
-        j_2 factory = g_2.c().b(j_2.class);
+        RemoteConfigComponent factory = DefaultApp.c().b(RemoteConfigComponent.class);
         remoteConfig = factory.c();
 
 
@@ -44,19 +44,19 @@ public final class RemoteConfigDefaults {
         }
 
 
-        d_2 container;
+        ConfigContainer container;
         try {
             // Defaults use the default fetch time, no experiments, no personalization metadata and template version 0.
-            container = new d_2(new JSONObject(defaultsWrapper), d_2.g, new JSONArray(), new JSONObject(), 0L);
+            container = new ConfigContainer(new JSONObject(defaultsWrapper), ConfigContainer.g, new JSONArray(), new JSONObject(), 0L);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            i5.a_2.k(null);
+            com.google.android.gms.tasks.Tasks.k(null);
             return;
         }
 
         remoteConfig.e
                 .d(container)
-                .m(a9.j_2.INSTANCE, new u8.b_2(26));
+                .m(com.google.firebase.remoteconfig.internal.DirectExecutor.INSTANCE, new com.google.firebase.remoteconfig.internal.DefaultsStored(26));
 
 
     }

@@ -43,7 +43,7 @@ public class SimpleDraweeView extends ImageView {
     }
 
     /** Shows the image of the controller's request. */
-    public void setController(z3.c_2 controller) {
+    public void setController(com.facebook.drawee.interfaces.DraweeController controller) {
         if (controller != null && controller.request != null) {
             setImageURI(controller.request.uri);
         }

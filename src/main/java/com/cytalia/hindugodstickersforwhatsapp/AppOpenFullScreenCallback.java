@@ -3,8 +3,6 @@ package com.cytalia.hindugodstickersforwhatsapp;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.appcompat.widget.v3_2;
-
 import com.google.android.gms.internal.measurement.l3_2;
 
 import aderror.AdShowError;
@@ -13,13 +11,13 @@ import aderror.AdShowError;
  * Keeps the activity so the load after dismissal or show failure uses it.
  */
 public final class AppOpenFullScreenCallback extends l3_2 {
-    public final v3_2 manager;
+    public final AppOpenAdManager manager;
 
     public final DismissListener dismissListener;
 
     public final Activity activity;
 
-    public AppOpenFullScreenCallback(v3_2 manager, DismissListener dismissListener, Activity activity) {
+    public AppOpenFullScreenCallback(AppOpenAdManager manager, DismissListener dismissListener, Activity activity) {
         this.manager = manager;
         this.dismissListener = dismissListener;
         this.activity = activity;

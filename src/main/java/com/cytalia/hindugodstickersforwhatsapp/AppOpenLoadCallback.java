@@ -2,9 +2,7 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.util.Log;
 
-import androidx.appcompat.widget.v3_2;
-
-import com.google.android.gms.internal.ads.ea_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import adload.LoadCallback;
 import adsdk.AdLoadError;
@@ -13,15 +11,15 @@ import adsdk.AdLoadError;
  * Success stores the ad in manager.c. Both outcomes reset manager.a to false.
  */
 public final class AppOpenLoadCallback extends LoadCallback {
-    public final v3_2 manager;
+    public final AppOpenAdManager manager;
 
-    public AppOpenLoadCallback(v3_2 manager) {
+    public AppOpenLoadCallback(AppOpenAdManager manager) {
         this.manager = manager;
     }
 
     @Override
     public final void onAdLoaded(Object o) {
-        ea_2 ad = (ea_2) o;
+        AppOpenAd ad = (AppOpenAd) o;
         Log.d("AppOpenAdManager", "Ad was loaded.");
         manager.c = ad;
         manager.a = false;

@@ -1,8 +1,8 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity2 extends n_2 {
+public abstract class BaseActivity2 extends AppCompatActivity {
 
     // Behaves like the back button.
     @Override

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import compat.ActivityLauncher;
 
@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // shown.
                 marketIntent.setPackage("com.android.vending");
                 try {
-                    w_2 parentFragmentManager = fragment.K;
+                    FragmentHostCallback parentFragmentManager = fragment.K;
                     if (parentFragmentManager == null) {
                         // This exception is not caught by the catch below and leaves onClick.
                         throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");

@@ -2,7 +2,7 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.app.Activity;
 
-import com.google.ads.mediation.d_2;
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
 import adsdk.AdMediaContent;
 import fullscreen.FullScreenAd;
@@ -18,7 +18,7 @@ public final class EmptyAdCallback extends FullScreenAd {
     }
 
     @Override
-    public final void setCallbackOptions(d_2 callbackOptions) {
+    public final void setCallbackOptions(ServerSideVerificationOptions callbackOptions) {
 
     }
 

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.a1_2;
+import androidx.appcompat.app.ActionBar;
 
 public class EntryActivity extends BaseActivity2 {
 
@@ -22,7 +22,7 @@ public class EntryActivity extends BaseActivity2 {
 
         // Hide the support action bar.
         if (n() != null) {
-            final a1_2 supportActionBar = n();
+            final ActionBar supportActionBar = n();
             if (!supportActionBar.U) {
                 supportActionBar.U = true;
                 supportActionBar.d0(false);

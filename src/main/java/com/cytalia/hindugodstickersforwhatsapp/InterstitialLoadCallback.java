@@ -2,20 +2,18 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.util.Log;
 
-import androidx.appcompat.app.c_2;
-
 import adload.LoadCallback;
 import adsdk.AdLoadError;
 import fullscreen.FullScreenAd;
 
 /**
- * Writes the result to the static c_2.w, which all instances share. A failure clears any ad held
+ * Writes the result to the static StickerPackListBinding.w, which all instances share. A failure clears any ad held
  * there.
  */
 public final class InterstitialLoadCallback extends LoadCallback {
-    public final c_2 activity;
+    public final StickerPackListBinding activity;
 
-    public InterstitialLoadCallback(c_2 activity) {
+    public InterstitialLoadCallback(StickerPackListBinding activity) {
         super();
         this.activity = activity;
     }
@@ -24,12 +22,12 @@ public final class InterstitialLoadCallback extends LoadCallback {
     public final void onAdFailedToLoad(AdLoadError loadAdError) {
         // The log tag is read from the activity's u field.
         Log.i((String) this.activity.u, (String) loadAdError.message);
-        c_2.w = null;
+        StickerPackListBinding.w = null;
     }
 
     @Override
     public final void onAdLoaded(Object interstitialAd) {
-        c_2.w = (FullScreenAd) interstitialAd;
+        StickerPackListBinding.w = (FullScreenAd) interstitialAd;
         Log.i((String) this.activity.u, "onAdLoaded");
     }
 }

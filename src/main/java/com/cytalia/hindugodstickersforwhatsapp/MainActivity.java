@@ -10,9 +10,9 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.r0_2;
+import com.google.firebase.messaging.TokenFetch;
 
-import com.google.android.gms.internal.ads.nj;
+import com.google.android.gms.ads.IgnoreResult;
 import com.google.android.gms.internal.ads.pk0;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -35,16 +35,16 @@ import tokenimpl.TokenSourceImpl;
  * Home screen. On Android 13 and later it asks for notification permission, then fetches the
  * messaging token and sets up the two category views.
  */
-public final class MainActivity<ImageView extends View> extends androidx.appcompat.app.n_2 {
+public final class MainActivity<ImageView extends View> extends androidx.appcompat.app.AppCompatActivity {
 
     public View hinduGodView;
     public View hinduFestivalsView;
     public final String logTag = "MainActivity";
 
-    public final androidx.activity.result.c_2 notificationPermissionLauncher =
-            C.c("activity_rq#" + B.getAndIncrement(), this, new RequestPermissionContract(0), nj.r);
+    public final androidx.activity.result.ActivityResultLauncher notificationPermissionLauncher =
+            C.c("activity_rq#" + B.getAndIncrement(), this, new RequestPermissionContract(0), IgnoreResult.r);
 
-    public final androidx.activity.result.c_2 permissionRequestLauncher =
+    public final androidx.activity.result.ActivityResultLauncher permissionRequestLauncher =
             C.c("activity_rq#" + B.getAndIncrement(), this, new RequestPermissionContract(0),
                     new PermissionResultCallback(this));
 
@@ -91,7 +91,7 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
                 pk0 createDialogBuilder = new pk0(this);
                 // When a rationale is due, an explanation dialog comes first. Its OK and Cancel
                 // actions go to the listeners set below.
-                androidx.appcompat.app.g_2 builder = (androidx.appcompat.app.g_2) createDialogBuilder.t;
+                androidx.appcompat.app.AlertController.AlertParams builder = (androidx.appcompat.app.AlertController.AlertParams) createDialogBuilder.t;
 
                 builder.d = "Notification Permission Needed";
                 builder.f = "This app needs the Notification permission to notify you about new stickers and festivals. " +
@@ -139,7 +139,7 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
             tokenTask = ((TokenSourceImpl) tokenSource).getToken();
         } else {
             TaskCompletion completion = new TaskCompletion();
-            r0_2 fetchTokenRunnable = new r0_2(messaging, 11, completion);
+            TokenFetch fetchTokenRunnable = new TokenFetch(messaging, 11, completion);
             messaging.g.execute(fetchTokenRunnable);
             tokenTask = completion.task;
         }

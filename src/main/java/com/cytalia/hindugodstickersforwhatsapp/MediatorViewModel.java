@@ -1,25 +1,25 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MappingObserver;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers liveData as a source of a new mediator. Re-adding the same source with a different
  * observer throws.
  */
-public final class MediatorViewModel extends v0_2 {
-    public final androidx.lifecycle.b0_2 liveData = new androidx.lifecycle.b0_2();
+public final class MediatorViewModel extends ViewModel {
+    public final androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
 
     public MediatorViewModel() {
-        u.f_2 mapFunction = u.f_2.u;
-        androidx.lifecycle.a0_2 mediator = new androidx.lifecycle.a0_2();
-        i0.f_2 mapObserver = new i0.f_2(mediator, 2, mapFunction);
-        u0_2 observer = new u0_2(mapObserver);
+        androidx.arch.core.util.IdentityFunction mapFunction = androidx.arch.core.util.IdentityFunction.u;
+        androidx.lifecycle.MediatorLiveData mediator = new androidx.lifecycle.MediatorLiveData();
+        androidx.lifecycle.MapStep mapObserver = new androidx.lifecycle.MapStep(mediator, 2, mapFunction);
+        MappingObserver observer = new MappingObserver(mapObserver);
         // Adds the live data as a mapped source of the mediator
-        androidx.lifecycle.z_2 source = new androidx.lifecycle.z_2(liveData, observer);
+        androidx.lifecycle.MediatorLiveData.Source source = new androidx.lifecycle.MediatorLiveData.Source(liveData, observer);
         // The map call returns any entry already stored for liveData. Null means this source is
         // new.
-        androidx.lifecycle.z_2 existing = (androidx.lifecycle.z_2) mediator.l.e(liveData, source);
+        androidx.lifecycle.MediatorLiveData.Source existing = (androidx.lifecycle.MediatorLiveData.Source) mediator.l.e(liveData, source);
         if (existing != null && existing.b != observer) {
             throw new IllegalArgumentException("This source was already added with the different observer");
         }

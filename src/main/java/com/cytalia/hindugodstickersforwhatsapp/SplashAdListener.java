@@ -23,7 +23,7 @@ public final class SplashAdListener implements DismissListener {
                     {adError.s, (String) adError.t}, 2));
             Log.w(activity.tag, message);
         }
-        if (h7.b_2.b.c(this.activity).a.a()) {
+        if (com.google.android.ump.UserMessagingPlatform.b.c(this.activity).a.a()) {
             int adInternalError = SplashScreenActivity.INITIAL_VALUE;
             activity.loadAndShowAppOpenAd();
         }
@@ -36,7 +36,7 @@ public final class SplashAdListener implements DismissListener {
     @Override
     public void onDismissed() {
         Log.d("TAG", "onShowAdComplete 1");
-        y4.p_2 ads = h7.b_2.b;
+        com.google.android.ump.ConsentEntry ads = com.google.android.ump.UserMessagingPlatform.b;
         if (ads.c(this.activity).a.a()) {
             Log.d("TAG", "onShowAdComplete 2");
         }

@@ -8,17 +8,14 @@ import android.widget.TextView
 
 import com.google.android.gms.ads.MobileAds
 
-import g6.g2_2
-
-import h1.n1_2
-
+import com.google.android.gms.ads.SdkVersion
+import com.google.android.ump.ConsentUpdate
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
-import n7.u0_2
-
+import com.google.android.ump.ConsentInformation
 /** Splash Activity. Shows a loading screen while the application starts. */
-class SplashScreenActivity :androidx.appcompat.app.n_2()
+class SplashScreenActivity :androidx.appcompat.app.AppCompatActivity()
 {
     /** The number of seconds remaining on the splash countdown. */
     @JvmField
@@ -41,24 +38,24 @@ class SplashScreenActivity :androidx.appcompat.app.n_2()
 
         // Log the Mobile Ads SDK version.
         val versionName = "22.4.0"
-        g2_2.c()
+        SdkVersion.c()
         // TextUtils.split takes a regex, so the dot is escaped. "22.4.0" gives three parts and
-        // s_2(22, 4, 0).
+        // VersionInfo(22, 4, 0).
         val versionNumbers = TextUtils.split(versionName, "\\.")
-        val version: y5.s_2 =
+        val version: com.google.android.gms.ads.VersionInfo =
             if (versionNumbers.size != 3) {
                 // Any version not in three dotted parts is logged as 0.0.0.
-                y5.s_2(0, 0, 0)
+                com.google.android.gms.ads.VersionInfo(0, 0, 0)
             } else {
                 try {
-                    y5.s_2(
+                    com.google.android.gms.ads.VersionInfo(
                         versionNumbers[0].toInt(),
                         versionNumbers[1].toInt(),
                         versionNumbers[2].toInt()
                     )
                 } catch (e: NumberFormatException) {
                     // A non-numeric part also falls back to 0.0.0 instead of failing onCreate.
-                    y5.s_2(0, 0, 0)
+                    com.google.android.gms.ads.VersionInfo(0, 0, 0)
                 }
             }
         Log.d(tag, "Google Mobile Ads SDK Version: $version")
@@ -72,7 +69,7 @@ class SplashScreenActivity :androidx.appcompat.app.n_2()
 
         val adListener = SplashAdListener(this)
 
-        val builder =x6. k_2(this)
+        val builder = com.google.android.ump.ConsentDebugSettings.Builder(this)
 
         // This string is added to the list in builder.e before builder.a() builds the
         // configuration.
@@ -81,25 +78,25 @@ class SplashScreenActivity :androidx.appcompat.app.n_2()
 
         val requestConfiguration = builder.a()
 
-        val paramsBuilder = q8. b_2()
+        val paramsBuilder = com.google.android.ump.ConsentRequestParameters()
         paramsBuilder.c = (requestConfiguration)
-        val params =q8.b_2(paramsBuilder)
+        val params =com.google.android.ump.ConsentRequestParameters(paramsBuilder)
 
-        val consentInfo = h7. b_2
+        val consentInfo = com.google.android.ump.UserMessagingPlatform
 
         val consentInformation = consentInfo.c(this)
 
         // Request a consent information update on the requester's executor
-        val consentManager: u0_2 = consentInformation.a
-        val onConsentInfoUpdated = x1.a_2(this, 4, adListener)
-        val onConsentInfoUpdateFailed = k1.c_2(12, adListener)
+        val consentManager: ConsentInformation = consentInformation.a
+        val onConsentInfoUpdated = ConsentUpdatedListener(this, 4, adListener)
+        val onConsentInfoUpdateFailed = ForwardingListener(12, adListener)
         // d is written under the lock on consentManager.c.
         synchronized(consentManager.c) {
             consentManager.d = true
         }
         val requester = consentManager.b
         (requester.u as Executor).execute(
-            n1_2(requester, this, params, onConsentInfoUpdated, onConsentInfoUpdateFailed, 3)
+            ConsentUpdate(requester, this, params, onConsentInfoUpdated, onConsentInfoUpdateFailed, 3)
         )
 
         // Checked right away, so the ad can start without waiting for the update callbacks.

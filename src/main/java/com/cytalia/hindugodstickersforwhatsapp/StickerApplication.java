@@ -7,11 +7,9 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.appcompat.widget.v3_2;
-
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ea_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
@@ -67,9 +65,9 @@ import wrapping.ActivityWrapper;
  * when the app comes to the foreground.
  */
 public final class StickerApplication extends BaseApplication implements
-        androidx.lifecycle.r_2,
+        androidx.lifecycle.LifecycleObserver,
         Application.ActivityLifecycleCallbacks  {
-    public v3_2 appOpenAdManager;
+    public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
     public String adUnitId;
 
@@ -91,7 +89,7 @@ public final class StickerApplication extends BaseApplication implements
             return;
         }
 
-        ea_2 fullscreenContentCallback = (ea_2) this.appOpenAdManager.c;
+        AppOpenAd fullscreenContentCallback = (AppOpenAd) this.appOpenAdManager.c;
         if (fullscreenContentCallback != null) {
             AppOpenFullScreenCallback appOpenFullScreenCallback = new AppOpenFullScreenCallback(this.appOpenAdManager, dismissListener, activity);
             fullscreenContentCallback.b.r = (appOpenFullScreenCallback);
@@ -149,11 +147,11 @@ public final class StickerApplication extends BaseApplication implements
         this.adUnitId = string;
 
 
-        this.appOpenAdManager = new v3_2(this);
+        this.appOpenAdManager = new AppOpenAdManager(this);
         MobileAds.a(this, new AdsInitializationListener(1));
 
-        androidx.lifecycle.i0_2.z.w.d(this);
-        this.appOpenAdManager = new v3_2(this);
+        androidx.lifecycle.ProcessLifecycleOwner.z.w.d(this);
+        this.appOpenAdManager = new AppOpenAdManager(this);
         // Needed so onActivityStarted keeps currentActivity current for the foreground ad.
         this.registerActivityLifecycleCallbacks(this);
 
@@ -167,7 +165,7 @@ public final class StickerApplication extends BaseApplication implements
             FrescoState.initialized = true;
         }
 
-        com.facebook.imagepipeline.nativecode.c_2.f = true;
+        com.facebook.imagepipeline.nativecode.NativeCodeSetup.f = true;
         // The native initializer is looked up by reflection so startup continues when its class or
         // method is absent. Each of the four failures installs the same fallback.
         if (!NativeLoader.isInitialized()) {
@@ -175,13 +173,13 @@ public final class StickerApplication extends BaseApplication implements
             try {
                 Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer").getMethod("init", Context.class).invoke(null, this);
             } catch (ClassNotFoundException e2) {
-                NativeLoader.setFallback(new androidx.lifecycle.j0_2(18));
+                NativeLoader.setFallback(new RemoteConfigProvider(18));
             } catch (IllegalAccessException e3) {
-                NativeLoader.setFallback(new androidx.lifecycle.j0_2(18));
+                NativeLoader.setFallback(new RemoteConfigProvider(18));
             } catch (InvocationTargetException e4) {
-                NativeLoader.setFallback(new androidx.lifecycle.j0_2(18));
+                NativeLoader.setFallback(new RemoteConfigProvider(18));
             } catch (NoSuchMethodException e5) {
-                NativeLoader.setFallback(new androidx.lifecycle.j0_2(18));
+                NativeLoader.setFallback(new RemoteConfigProvider(18));
             } finally {
                 ErrorReporter.report();
             }
@@ -203,7 +201,7 @@ public final class StickerApplication extends BaseApplication implements
         // FirebaseApp is initialized before the Remote Config steps that follow.
         FirebaseApp.initializeApp(this);
 
-        RemoteConfigApi instance = androidx.lifecycle.j0_2.s();
+        RemoteConfigApi instance = RemoteConfigProvider.s();
         StickerConfigListener listener = new StickerConfigListener(this);
 
         RemoteConfigDefaults defaults = instance.defaults;
@@ -234,7 +232,7 @@ public final class StickerApplication extends BaseApplication implements
      * Reached on ON_START through the lifecycle adapter. Nothing is shown until some activity has
      * started, since currentActivity is null before that.
      */
-    @androidx.lifecycle.d0(androidx.lifecycle.m_2.ON_START)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         Log.d("TAG", "onMoveToForeground");
         Activity activity = this.currentActivity;

@@ -15,7 +15,7 @@ public class StickerApplication_LifecycleAdapter {
      * Acts only on ON_START. Calls flagged onAny and all other events do nothing.
      */
     public final void callMethods(
-            androidx.lifecycle.m_2 event,
+            androidx.lifecycle.Lifecycle.Event event,
             boolean onAny,
             CallLogger sharedApi
     ) {
@@ -24,7 +24,7 @@ public class StickerApplication_LifecycleAdapter {
         if (onAny) {
             return;
         }
-        if (event == androidx.lifecycle.m_2.ON_START) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Records the call and skips it if it was already made.
                 HashMap calledMethods = sharedApi.calledMethods;

@@ -2,8 +2,6 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.util.Log;
 
-import androidx.lifecycle.j0_2;
-
 import app.remoteconfig.RemoteConfigApi;
 import app.remoteconfig.ResultCallback;
 
@@ -21,20 +19,20 @@ public final class StickerConfigListener implements ResultCallback {
 
     @Override
     public final void onResult(boolean success, Exception exception) {
-        // j0_2.s() may return null, so each read fetches it again and checks. The first two reads
+        // RemoteConfigProvider.s() may return null, so each read fetches it again and checks. The first two reads
         // discard their results.
-        RemoteConfigApi remoteConfigApi = j0_2.s();
+        RemoteConfigApi remoteConfigApi = RemoteConfigProvider.s();
         if (remoteConfigApi != null) {
             remoteConfigApi.getString("sticker_category_god");
         }
-        RemoteConfigApi remoteConfigApi2 = j0_2.s();
+        RemoteConfigApi remoteConfigApi2 = RemoteConfigProvider.s();
         if (remoteConfigApi2 != null) {
             remoteConfigApi2.getString("sticker_category_festivals");
         }
-        RemoteConfigApi remoteConfigApi3 = j0_2.s();
+        RemoteConfigApi remoteConfigApi3 = RemoteConfigProvider.s();
         // Logs "null" when no config instance is available.
         Log.d("TAG", " configStickerPacksGod God:" + (remoteConfigApi3 != null ? remoteConfigApi3.getString("sticker_category_god") : null));
-        RemoteConfigApi remoteConfigApi4 = j0_2.s();
+        RemoteConfigApi remoteConfigApi4 = RemoteConfigProvider.s();
         Log.d("TAG", " configStickerPacksGod Festival:" + (remoteConfigApi4 != null ? remoteConfigApi4.getString("sticker_category_festivals") : null));
     }
 }

@@ -2,7 +2,7 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.view.ViewTreeObserver;
 
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Recomputes the grid column count on every layout pass.
@@ -26,7 +26,7 @@ public final class StickerGridLayoutListener implements ViewTreeObserver.OnGloba
         if (detailsActivity.numColumns != spanCount) {
             detailsActivity.layoutManager.k1(spanCount);
             detailsActivity.numColumns = spanCount;
-            l0_2 adapter = detailsActivity.stickerPreviewAdapter;
+            RecyclerView.Adapter adapter = detailsActivity.stickerPreviewAdapter;
             if (adapter != null) {
                 adapter.c();
             }

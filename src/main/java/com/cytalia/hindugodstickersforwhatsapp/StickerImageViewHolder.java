@@ -2,14 +2,14 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * One sticker cell. previewImage is null if the layout lacks the sticker_preview id.
  */
-public final class StickerImageViewHolder extends m1_2 {
+public final class StickerImageViewHolder extends RecyclerView.ViewHolder {
 
     public final SimpleDraweeView previewImage;
 

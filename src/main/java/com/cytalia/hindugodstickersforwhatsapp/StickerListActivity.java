@@ -7,8 +7,7 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.n0;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,14 +36,14 @@ public final class StickerListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(Layouts.activity_sticker_list);
         stickerPacks = getIntent().getParcelableArrayListExtra("sticker_pack_list");
-        RemoteConfigApi remoteConfig = j0_2.s();
+        RemoteConfigApi remoteConfig = RemoteConfigProvider.s();
         godConfigs = parseConfigs(remoteConfig.getString("sticker_category_god"));
         festivalConfigs = parseConfigs(remoteConfig.getString("sticker_category_festivals"));
 
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(newPage(1, packsIn(godConfigs, 0)));
         fragments.add(newPage(2, packsIn(festivalConfigs, 1)));
-        pagerAdapter = new TabsPagerAdapter(this, new n0(getFragmentManager()), fragments,
+        pagerAdapter = new TabsPagerAdapter(this, new FragmentManager(getFragmentManager()), fragments,
                 new ArrayList<>(Arrays.asList("sticker_category_god", "sticker_category_festivals")));
 
         LinearLayout tabs = findViewById(Ids.tabs);

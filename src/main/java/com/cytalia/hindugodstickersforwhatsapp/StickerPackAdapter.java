@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m1_2;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -17,7 +16,7 @@ import java.util.List;
  * Rows of sticker packs. A row tap opens the pack's details; the add button of a pack not yet
  * added goes to the listener.
  */
-public final class StickerPackAdapter extends androidx.recyclerview.widget.l0_2 {
+public final class StickerPackAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     /** Told when the add button of a pack that is not added yet is tapped. */
     public interface OnAddButtonClickedListener {
@@ -36,13 +35,13 @@ public final class StickerPackAdapter extends androidx.recyclerview.widget.l0_2 
     }
 
     @Override
-    public final m1_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder f(RecyclerView parent) {
         return new StickerPackViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(Layouts.sticker_packs_list_item, parent, false));
     }
 
     @Override
-    public final void e(m1_2 holder, int position) {
+    public final void e(RecyclerView.ViewHolder holder, int position) {
         StickerPackViewHolder row = (StickerPackViewHolder) holder;
         StickerPack pack = stickerPacks.get(position);
         Context context = row.view.getContext();

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.ViewTreeObserver;
 
-import androidx.appcompat.app.a1_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.d4_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import accessibility.PaneTitles;
 import callbacks.PackActionCallback;
@@ -58,11 +58,11 @@ public final class StickerPackListActivity extends BaseActivity {
         }
         layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
         layoutManager.Z0(LinearLayoutManager.VERTICAL);
-        l_2 dividerItemDecoration = null;
+        DividerItemDecoration dividerItemDecoration = null;
         if (layoutManager != null) {
             // The divider needs the list's context, so this throws if the list view is absent from
             // the layout.
-            dividerItemDecoration = new l_2(Objects.requireNonNull(recyclerView).getContext(), layoutManager.p);
+            dividerItemDecoration = new DividerItemDecoration(Objects.requireNonNull(recyclerView).getContext(), layoutManager.p);
         }
         if (dividerItemDecoration != null) {
             if (recyclerView != null) {
@@ -83,12 +83,12 @@ public final class StickerPackListActivity extends BaseActivity {
 
 
         if (n() != null) {
-            a1_2 supportActionBar = n();
+            ActionBar supportActionBar = n();
             if (supportActionBar != null) {
                 // The plural form of the title is chosen by the pack count.
                 String title = getResources().getQuantityString(TitleStrings.title_activity_sticker_packs_list, Objects.requireNonNull(stickerPacks).size());
                 // Sets the action bar title on the toolbar wrapper.
-                d4_2 toolbarWrapper = (d4_2) supportActionBar.J;
+                ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) supportActionBar.J;
                 toolbarWrapper.g = true;
                 toolbarWrapper.h = title;
                 // The title reaches the toolbar only when flag value 8 is set in the display
@@ -101,10 +101,10 @@ public final class StickerPackListActivity extends BaseActivity {
                     }
                 }
             }
-            a1_2 supportActionBar2 = n();
+            ActionBar supportActionBar2 = n();
             if (supportActionBar2 != null) {
                 // Turns on the home-as-up display option.
-                d4_2 toolbarWrapper2 = (d4_2) supportActionBar2.J;
+                ToolbarWidgetWrapper toolbarWrapper2 = (ToolbarWidgetWrapper) supportActionBar2.J;
                 int displayOptions = toolbarWrapper2.b;
                 supportActionBar2.M = true;
                 // Clearing and then setting 4 equals displayOptions | 4. For example, 8 becomes

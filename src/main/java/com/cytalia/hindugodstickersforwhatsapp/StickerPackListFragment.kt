@@ -8,11 +8,11 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class StickerPackListFragment : androidx.fragment.app.t_2()
+class StickerPackListFragment : androidx.fragment.app.Fragment()
 {
     private var packs: ArrayList<StickerPack>? = null
 
@@ -22,13 +22,13 @@ class StickerPackListFragment : androidx.fragment.app.t_2()
     private var loadTask: LoadPacksTask? = null
 
     /** View binding of the sticker pack list layout */
-    private var binding: androidx.appcompat.app.c_2? = null
+    private var binding: StickerPackListBinding? = null
 
     /**
      * Click callback passed to the adapter; opens the clicked sticker pack
      */
-    private val packClickCallback: k1.c_2 =
-        k1.c_2(3, this)
+    private val packClickCallback: ForwardingListener =
+        ForwardingListener(3, this)
 
     companion object {
         const val INITIAL_VALUE: Int = 0
@@ -65,7 +65,7 @@ class StickerPackListFragment : androidx.fragment.app.t_2()
     override fun u(savedInstanceState: Bundle?) {
         super.u(savedInstanceState)
         val mediatorViewModel =
-            androidx.appcompat.app.c_2(this@StickerPackListFragment as z0_2).m(MediatorViewModel::class.java) as MediatorViewModel
+            StickerPackListBinding(this@StickerPackListFragment as ViewModelStoreOwner).m(MediatorViewModel::class.java) as MediatorViewModel
         // Set current tab as current section in MediatorViewModel
         mediatorViewModel.liveData
             .g(x?.getInt("section_number") ?: 1)
@@ -83,12 +83,12 @@ class StickerPackListFragment : androidx.fragment.app.t_2()
         val view = inflater.inflate(R.layout.activity_sticker_pack_list, container, false)
         // missingId follows each lookup, so the exception names the view that was not found.
         var missingId = R.id.error_message
-        val errorMessage = e7.a_2.C(view, missingId) as TextView?
+        val errorMessage = androidx.viewbinding.ViewBindings.C(view, missingId) as TextView?
         if (errorMessage != null) {
             missingId = R.id.sticker_pack_list
-            val packListView = e7.a_2.C(view, missingId) as RecyclerView?
+            val packListView = androidx.viewbinding.ViewBindings.C(view, missingId) as RecyclerView?
             if (packListView != null) {
-                binding = androidx.appcompat.app.c_2(view as FrameLayout, errorMessage, packListView, 13, 0)
+                binding = StickerPackListBinding(view as FrameLayout, errorMessage, packListView, 13, 0)
 
                 val root: FrameLayout = binding!!.s as FrameLayout
 
@@ -104,7 +104,7 @@ class StickerPackListFragment : androidx.fragment.app.t_2()
                     layoutManager!!.Z0(1)
                     layoutManager?.let {
                         val dividerItemDecoration =
-                            androidx.recyclerview.widget.l_2(recyclerView!!.getContext(), it.p)
+                            androidx.recyclerview.widget.DividerItemDecoration(recyclerView!!.getContext(), it.p)
                         recyclerView?.i(dividerItemDecoration)
                     }
 

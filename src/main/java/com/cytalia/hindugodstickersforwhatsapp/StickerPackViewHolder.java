@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Caches the views of one sticker pack row. Each field is null if the inflated layout lacks that
  * id.
  */
-public final class StickerPackViewHolder extends m1_2 {
+public final class StickerPackViewHolder extends RecyclerView.ViewHolder {
 
     public final View view;
     public final TextView title;

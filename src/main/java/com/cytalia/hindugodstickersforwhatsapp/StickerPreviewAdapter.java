@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m1_2;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -16,7 +15,7 @@ import java.util.ArrayList;
  * Grid of one pack's stickers. All items share the single previewView and the popup position
  * stored here.
  */
-public final class StickerPreviewAdapter extends androidx.recyclerview.widget.l0_2 {
+public final class StickerPreviewAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     public final int itemSize;
     public final int itemPadding;
@@ -46,7 +45,7 @@ public final class StickerPreviewAdapter extends androidx.recyclerview.widget.l0
     }
 
     @Override
-    public final m1_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder f(RecyclerView parent) {
         View itemView = this.inflater
                 .inflate(Layouts.sticker_image_item, parent, false);
         StickerImageViewHolder holder = new StickerImageViewHolder(itemView);
@@ -60,7 +59,7 @@ public final class StickerPreviewAdapter extends androidx.recyclerview.widget.l0
     }
 
     @Override
-    public final void e(m1_2 holder, int position) {
+    public final void e(RecyclerView.ViewHolder holder, int position) {
         StickerImageViewHolder vh = (StickerImageViewHolder) holder;
         SimpleDraweeView stickerView = vh.previewImage;
         // The placeholder is set before the uri so a reused cell does not keep its previous
@@ -86,8 +85,8 @@ public final class StickerPreviewAdapter extends androidx.recyclerview.widget.l0
         recyclerView.j(scrollListener);
     }
 
-    public final androidx.recyclerview.widget.n_2 scrollListener
-            = new androidx.recyclerview.widget.n_2(2, this);
+    public final HidePreviewScrollListener scrollListener
+            = new HidePreviewScrollListener(2, this);
 
     @Override
     public final void g(RecyclerView recyclerView) {

@@ -77,20 +77,20 @@ public final class StickerPreviewClickListener implements View.OnClickListener {
                 Uri uri = PackageUtils.getStickerAssetUri(adapter.stickerPack.identifier,
                         ((Sticker) adapter.stickerPack.getStickers().get(position)).name);
                 // Builds an auto-playing controller for the sticker image
-                e4.f_2 controllerBuilder = z3.b_2.a.a();
-                h5.c_2 imageRequest;
+                com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.a.a();
+                com.facebook.imagepipeline.request.ImageRequest imageRequest;
                 // With a null uri there is no image request, and the controller gets null.
                 if (uri == null) {
                     imageRequest = null;
                 } else {
-                    h5.d_2 requestBuilder = new h5.d_2();
+                    com.facebook.imagepipeline.request.ImageRequestBuilder requestBuilder = new com.facebook.imagepipeline.request.ImageRequestBuilder();
                     requestBuilder.a = uri;
-                    requestBuilder.d = z4.e_2.c;
+                    requestBuilder.d = com.facebook.imagepipeline.common.ImageDecodeOptions.c;
                     imageRequest = requestBuilder.a();
                 }
                 controllerBuilder.d = imageRequest;
                 controllerBuilder.e = true;
-                z3.c_2 controller = controllerBuilder.a();
+                com.facebook.drawee.interfaces.DraweeController controller = controllerBuilder.a();
                 previewView.setImageResource(adapter.placeholderRes);
                 previewView.setController(controller);
                 previewView.setVisibility(View.VISIBLE);

@@ -1,16 +1,16 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class TabsPagerAdapter extends androidx.fragment.app.q0_2 {
+public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final ArrayList tabKeys;
     public final String[] tabTitles;
     public final ArrayList fragments;
 
-    public TabsPagerAdapter(Context context, androidx.fragment.app.n0 fragmentManager, ArrayList fragments, ArrayList keys) {
+    public TabsPagerAdapter(Context context, androidx.fragment.app.FragmentManager fragmentManager, ArrayList fragments, ArrayList keys) {
         super(fragmentManager);
         this.fragments = fragments;
         this.tabKeys = keys;

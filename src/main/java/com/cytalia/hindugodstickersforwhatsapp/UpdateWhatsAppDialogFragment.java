@@ -2,30 +2,30 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.app.Dialog;
 
-import androidx.appcompat.app.g_2;
-import androidx.fragment.app.o_2;
+import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.internal.ads.pk0;
 
 /**
  * Second button uses listener kind 1, while OK uses kind 0.
  */
-public final class UpdateWhatsAppDialogFragment extends o_2 {
+public final class UpdateWhatsAppDialogFragment extends DialogFragment {
 
     @Override
     public final Dialog S() {
         pk0 builder = new pk0(j());
         // Message, cancelable flag and OK button are written to the builder's params.
-        g_2 params = (g_2) builder.t;
+        AlertController.AlertParams params = (AlertController.AlertParams) builder.t;
         params.f = params.a.getText(Strings.add_pack_fail_prompt_update_whatsapp);
-        ((g_2) builder.t).m = true;
+        ((AlertController.AlertParams) builder.t).m = true;
         DialogClickListener okListener = new DialogClickListener(0, this);
         params.g = params.a.getText(android.R.string.ok);
         params.h = okListener;
         int i = Strings.add_pack_fail_prompt_update_play_link;
         DialogClickListener dialogClickListener = new DialogClickListener(1, this);
         // This is the same params object as above, read again from the builder.
-        final g_2 alertController = (g_2) builder.t;
+        final AlertController.AlertParams alertController = (AlertController.AlertParams) builder.t;
         alertController.k = alertController.a.getText(i);
         alertController.l = dialogClickListener;
         return builder.m();

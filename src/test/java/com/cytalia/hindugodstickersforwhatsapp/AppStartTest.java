@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.internal.ads.pk0;
@@ -44,15 +44,15 @@ public class AppStartTest {
         assertTrue(Screens.waitUntil(() -> logged("TAG", "configStickerPacksGod Festival:") > 0));
         assertEquals(1, logged("TAG", "Mobile Ads initialized"));
         assertSame(FrescoState.controllerSupplier, SimpleDraweeView.y);
-        assertSame(SimpleDraweeView.y, z3.b_2.a);
+        assertSame(SimpleDraweeView.y, com.facebook.drawee.backends.pipeline.Fresco.a);
         assertSame(app, firebase.FirebaseApp.getInstance().context);
-        assertNotNull(v9.i_2.b(remoteConfig().activated));
+        assertNotNull(com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.b(remoteConfig().activated));
         assertEquals(1, logged("TAG", "configStickerPacksGod God:[\n  {\"id\": \"1001\", \"name\": \"Siva\"}"));
         assertEquals(1, logged("TAG", "configStickerPacksGod Festival:[\n {\"id\": \"2022\""));
     }
 
-    private static u9.a_2 remoteConfig() {
-        return androidx.lifecycle.j0_2.s().defaults.remoteConfig;
+    private static com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig() {
+        return RemoteConfigProvider.s().defaults.remoteConfig;
     }
 
     @Test
@@ -65,7 +65,7 @@ public class AppStartTest {
         assertEquals(1, logged("SplashActivity", "Google Mobile Ads SDK Version: 22.4.0"));
 
         assertTrue(Screens.waitUntil(() -> app.appOpenAdManager.c != null));
-        assertTrue(h7.b_2.b.c(splash).a.a());
+        assertTrue(com.google.android.ump.UserMessagingPlatform.b.c(splash).a.a());
         Screens.pass(1000);
         assertEquals("App is done loading in: 2", timer.getText().toString());
         Screens.pass(1000);
@@ -117,12 +117,12 @@ public class AppStartTest {
     public void lifecycleAdapterCallsOnMoveToForegroundOncePerLoggerAndNeverForOnAny() {
         StickerApplication_LifecycleAdapter adapter = new StickerApplication_LifecycleAdapter(app);
         CallLogger logger = new CallLogger();
-        adapter.callMethods(m_2.ON_START, true, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, true, logger);
         assertEquals(0, logged("TAG", "onMoveToForeground"));
-        adapter.callMethods(m_2.ON_START, false, logger);
-        adapter.callMethods(m_2.ON_START, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
         assertEquals(1, logged("TAG", "onMoveToForeground"));
-        adapter.callMethods(m_2.ON_START, false, new CallLogger());
+        adapter.callMethods(Lifecycle.Event.ON_START, false, new CallLogger());
         assertEquals(2, logged("TAG", "onMoveToForeground"));
     }
 
@@ -141,8 +141,8 @@ public class AppStartTest {
 
     @Test
     public void showFailureIsHandledLikeADismissal() {
-        androidx.appcompat.widget.v3_2 manager = app.appOpenAdManager;
-        manager.c = new com.google.android.gms.internal.ads.ea_2("unit");
+        AppOpenAdManager manager = app.appOpenAdManager;
+        manager.c = new com.google.android.gms.ads.appopen.AppOpenAd("unit");
         manager.b = true;
         new AppOpenFullScreenCallback(manager, () -> dismissals.add("dismissed"), new Activity())
                 .u(new AdShowError("could not show"));

@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,7 +108,7 @@ public class DetailsTest {
     public void columnCountChangesOnlyWhenTheWidthChanges() throws Exception {
         StickerPackDetailsActivity activity = details();
         StickerGridLayoutListener listener = new StickerGridLayoutListener(activity);
-        m1_2 first = activity.recyclerView.H(0);
+        RecyclerView.ViewHolder first = activity.recyclerView.H(0);
         listener.onGlobalLayout();
         assertSame(first, activity.recyclerView.H(0));
         activity.recyclerView.layout(0, 0, 100, 300);

@@ -6,12 +6,10 @@ import android.graphics.*;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
-import androidx.appcompat.app.c_2;
-import androidx.lifecycle.j0_2;
 import app.debugoverlay.DebugOverlayDrawable;
 import app.remoteconfig.RemoteConfigApi;
 import app.remoteconfig.RemoteConfigDefaults;
-import com.google.android.gms.internal.ads.p71;
+import com.facebook.drawee.drawable.ScalingUtils;
 import descriptors.FieldDescriptor;
 import java.io.IOException;
 import java.util.*;
@@ -28,19 +26,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import v9.d_2;
-import v9.i_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
 
     @Before
     public void reset() {
-        RemoteConfigApi.instance = null; RemoteConfigDefaults.instance = null; c_2.w = null;
+        RemoteConfigApi.instance = null; RemoteConfigDefaults.instance = null; StickerPackListBinding.w = null;
         firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }
 
-    private static void drain(i_2 storage) throws InterruptedException {
+    private static void drain(ConfigGetParameterHandler storage) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         storage.b.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
@@ -48,14 +46,14 @@ public class LibraryPiecesTest {
 
     @Test
     public void remoteConfigReadsActivatedThenDefaultThenEmpty() throws Exception {
-        RemoteConfigApi api = j0_2.s();
-        assertSame(api, j0_2.s());
+        RemoteConfigApi api = RemoteConfigProvider.s();
+        assertSame(api, RemoteConfigProvider.s());
         assertSame(api.defaults, new RemoteConfigApi().defaults);
-        i_2 storage = api.defaults.remoteConfig.g;
+        ConfigGetParameterHandler storage = api.defaults.remoteConfig.g;
         List<Object[]> heard = new Vector<>();
         storage.a.add((key, box) -> heard.add(new Object[] {key, box, Thread.currentThread()}));
 
-        JSONObject stored = i_2.b(storage.d).b;
+        JSONObject stored = ConfigGetParameterHandler.b(storage.d).b;
         assertEquals(2, stored.length());
         String god = "sticker_category_god", fest = "sticker_category_festivals";
         assertEquals(RemoteConfigDefaults.defaults.get(fest), stored.getString(fest));
@@ -66,7 +64,7 @@ public class LibraryPiecesTest {
         drain(storage);
         assertTrue(heard.isEmpty());
 
-        d_2 act = new d_2(new JSONObject().put("k", "v"), new Date(), new JSONArray(), new JSONObject(), 0L);
+        ConfigContainer act = new ConfigContainer(new JSONObject().put("k", "v"), new Date(), new JSONArray(), new JSONObject(), 0L);
         api.defaults.remoteConfig.activated.d(act);
         assertEquals("v", api.getString("k"));
         assertEquals(RemoteConfigDefaults.defaults.get(fest), api.getString(fest));
@@ -96,7 +94,7 @@ public class LibraryPiecesTest {
         DebugOverlayDrawable d = new DebugOverlayDrawable();
         d.setBounds(0, 0, 200, 200);
         d.intrinsicWidth = w; d.intrinsicHeight = h;
-        d.scale = (h4.q_2) scale;
+        d.scale = (com.facebook.drawee.drawable.ScalingUtils.ScaleType) scale;
         return draw(d).colors.get(5); // size row value
     }
 
@@ -121,8 +119,8 @@ public class LibraryPiecesTest {
         assertEquals(yellow, sizeRowColor(150, 250, null));
         assertEquals(red, sizeRowColor(-1, -1, null));
         assertEquals(red, sizeRowColor(200, 100, null));
-        assertEquals(green, sizeRowColor(200, 100, new p71()));
-        assertEquals(yellow, sizeRowColor(150, 75, new p71()));
+        assertEquals(green, sizeRowColor(200, 100, new ScalingUtils.ScaleTypeFitCenter()));
+        assertEquals(yellow, sizeRowColor(150, 75, new ScalingUtils.ScaleTypeFitCenter()));
     }
 
     @Test
@@ -133,7 +131,7 @@ public class LibraryPiecesTest {
         assertEquals(8, plain.texts.size());
         assertEquals("none", plain.texts.get(1));
 
-        d.source = "net-src"; d.animIndex = 1; d.scale = new p71();
+        d.source = "net-src"; d.animIndex = 1; d.scale = new ScalingUtils.ScaleTypeFitCenter();
         d.duration = 0; d.origin = "disk"; d.originColor = 0xFF0000FF;
         d.extras.put("xkey", "xval");
         Rec full = draw(d);
@@ -265,12 +263,12 @@ public class LibraryPiecesTest {
 
     @Test
     public void interstitialCallbackKeepsLoadedAdAndClearsOnFailure() {
-        InterstitialLoadCallback cb = new InterstitialLoadCallback(new c_2("root", null, "TAG", 13, 0));
+        InterstitialLoadCallback cb = new InterstitialLoadCallback(new StickerPackListBinding("root", null, "TAG", 13, 0));
         EmptyAdCallback ad = new EmptyAdCallback();
         cb.onAdLoaded(ad);
-        assertSame(ad, c_2.w);
+        assertSame(ad, StickerPackListBinding.w);
         cb.onAdFailedToLoad(new adsdk.AdLoadError("msg"));
-        assertNull(c_2.w);
+        assertNull(StickerPackListBinding.w);
 
         ad.showFullscreen(null); ad.setCallbackOptions(null); ad.setMuted(true);
         assertNull(ad.getMediaContent());

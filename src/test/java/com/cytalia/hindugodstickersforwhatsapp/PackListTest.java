@@ -141,8 +141,8 @@ public class PackListTest {
         JSONObject values = new JSONObject()
                 .put("sticker_category_god", "[{\"id\": \"1003\"}, {\"id\": \"1001\"}, {\"id\": \"2002\"}]")
                 .put("sticker_category_festivals", "[]");
-        androidx.lifecycle.j0_2.s().defaults.remoteConfig.activated.d(
-                new v9.d_2(values, new Date(), new JSONArray(), new JSONObject(), 0L));
+        RemoteConfigProvider.s().defaults.remoteConfig.activated.d(
+                new com.google.firebase.remoteconfig.internal.ConfigContainer(values, new Date(), new JSONArray(), new JSONObject(), 0L));
         StickerListActivity activity = lists(1);
         assertEquals(List.of("1003", "1001", "2002"), ids(pageOf(activity, 0)));
         assertTrue(pageOf(activity, 1).isEmpty());
@@ -151,7 +151,7 @@ public class PackListTest {
     }
 
     private static boolean RemoteConfigApiReady() {
-        return v9.i_2.b(androidx.lifecycle.j0_2.s().defaults.remoteConfig.activated) != null;
+        return com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.b(RemoteConfigProvider.s().defaults.remoteConfig.activated) != null;
     }
 
     @Test

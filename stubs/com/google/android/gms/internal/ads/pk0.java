@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AlertController;
 
 public final class pk0 {
     public final Object s;
@@ -13,7 +13,7 @@ public final class pk0 {
 
     public pk0(Context context) {
         this.s = null;
-        this.t = new g_2(context);
+        this.t = new AlertController.AlertParams(context);
     }
 
     public pk0(int code, String message) {
@@ -23,7 +23,7 @@ public final class pk0 {
 
     /** Builds the dialog from the params. */
     public AlertDialog m() {
-        g_2 params = (g_2) t;
+        AlertController.AlertParams params = (AlertController.AlertParams) t;
         return new AlertDialog.Builder(params.a)
                 .setTitle(params.d)
                 .setMessage(params.f)

@@ -1,0 +1,10 @@
+// Stand-in for the library's identity mapping function.
+package androidx.arch.core.util;
+
+public final class IdentityFunction {
+    public static final IdentityFunction u = new IdentityFunction();
+
+    public Object apply(Object value) {
+        return value;
+    }
+}

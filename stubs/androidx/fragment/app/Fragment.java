@@ -1,0 +1,84 @@
+// Stand-in for the fragment library's Fragment, on the framework one; it keeps its view models.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.HashMap;
+
+public class Fragment extends android.app.Fragment implements ViewModelStoreOwner {
+    /** The arguments. */
+    public Bundle x;
+    /** Set by each lifecycle step that reached this class. */
+    public boolean U;
+    private final HashMap<Class<?>, Object> viewModels = new HashMap<>();
+
+    @Override
+    public HashMap<Class<?>, Object> e() {
+        return viewModels;
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        x = args;
+    }
+
+    public final Activity j() {
+        return getActivity();
+    }
+
+    public void u(Bundle savedInstanceState) {
+        U = true;
+    }
+
+    public View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void B() {
+        U = true;
+    }
+
+    public void A() {
+        U = true;
+    }
+
+    public void x() {
+        U = true;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        u(savedInstanceState);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return v(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        B();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        A();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        x();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the lifecycle library's Transformations.map step (kind 2): sets the mapped value on the mediator.
+package androidx.lifecycle;
+
+import androidx.lifecycle.ValueObserver;
+import androidx.lifecycle.MediatorLiveData;
+
+public final class MapStep implements ValueObserver {
+    public final MediatorLiveData mediator;
+    public final int kind;
+    public final androidx.arch.core.util.IdentityFunction function;
+
+    public MapStep(MediatorLiveData mediator, int kind, androidx.arch.core.util.IdentityFunction function) {
+        this.mediator = mediator;
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public void a(Object value) {
+        mediator.g(function.apply(value));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the lifecycle library's observer wrapper of a mapping function.
+package androidx.lifecycle;
+
+public final class MappingObserver implements ValueObserver {
+    public final ValueObserver wrapped;
+
+    public MappingObserver(ValueObserver wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public void a(Object value) {
+        wrapped.a(value);
+    }
+}

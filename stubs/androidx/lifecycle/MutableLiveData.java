@@ -1,0 +1,31 @@
+// Stand-in for the lifecycle library's MutableLiveData: holds a value and hands each new one to its observers.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+
+public class MutableLiveData {
+    private final ArrayList<ValueObserver> observers = new ArrayList<>();
+    private boolean set;
+    private Object value;
+
+    public Object getValue() {
+        return value;
+    }
+
+    /** Sets the value and delivers it to every observer. */
+    public void g(Object value) {
+        this.value = value;
+        this.set = true;
+        for (ValueObserver observer : new ArrayList<>(observers)) {
+            observer.a(value);
+        }
+    }
+
+    /** Observes forever; a value already set is delivered at once. */
+    public void d(ValueObserver observer) {
+        observers.add(observer);
+        if (set) {
+            observer.a(value);
+        }
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for the lifecycle library's ViewModel base class.
-package androidx.lifecycle;
-
-public class v0_2 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the lifecycle library's ViewModelStoreOwner: its view models, one per class.
-package androidx.lifecycle;
-
-import java.util.HashMap;
-
-public interface z0_2 {
-    HashMap<Class<?>, Object> e();
-}

@@ -1,0 +1,8 @@
+// Stand-in for the image loader's Fresco entry point: a is the controller-builder supplier.
+package com.facebook.drawee.backends.pipeline;
+
+import imageinit.DraweeSupplier;
+
+public final class Fresco {
+    public static DraweeSupplier a;
+}

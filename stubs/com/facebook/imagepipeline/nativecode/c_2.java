@@ -1,6 +1,0 @@
-// Stand-in for the image loader's flag that native code may be used.
-package com.facebook.imagepipeline.nativecode;
-
-public final class c_2 {
-    public static boolean f;
-}

@@ -1,0 +1,43 @@
+// Stand-in for the ads SDK's app open ad: a load delivers a blank ad, and showing it shows nothing and reports
+// it shown, then dismissed.
+package com.google.android.gms.ads.appopen;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+import adload.LoadCallback;
+import wrapping.ActivityWrapper;
+
+public final class AppOpenAd {
+    public final String adUnitId;
+    public final Presenter a = new Presenter();
+    public final Callbacks b = new Callbacks();
+
+    public AppOpenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Loads an ad for the unit; the callback gets it on the main thread. */
+    public static void load(Context context, String adUnitId, LoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd(adUnitId)));
+    }
+
+    /** The full-screen content callback of the ad. */
+    public static final class Callbacks {
+        public l3_2 r;
+    }
+
+    public static final class Presenter {
+        /** Shows the ad over the activity. */
+        public void g3(ActivityWrapper activity, Callbacks callbacks) throws RemoteException {
+            if (callbacks.r != null) {
+                callbacks.r.v();
+                callbacks.r.t();
+            }
+        }
+    }
+}

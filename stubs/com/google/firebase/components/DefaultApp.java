@@ -1,0 +1,10 @@
+// Stand-in for the Firebase SDK's access to the default app's components.
+package com.google.firebase.components;
+
+import firebase.FirebaseApp;
+
+public final class DefaultApp {
+    public static FirebaseApp c() {
+        return FirebaseApp.getInstance();
+    }
+}

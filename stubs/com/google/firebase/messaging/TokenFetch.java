@@ -1,0 +1,29 @@
+// Stand-in for the Firebase Messaging SDK's token fetch (kind 11): completes the task with the stored token.
+package com.google.firebase.messaging;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.IOException;
+
+import tasks.TaskCompletion;
+
+public final class TokenFetch implements Runnable {
+    public final FirebaseMessaging messaging;
+    public final int kind;
+    public final TaskCompletion completion;
+
+    public TokenFetch(FirebaseMessaging messaging, int kind, TaskCompletion completion) {
+        this.messaging = messaging;
+        this.kind = kind;
+        this.completion = completion;
+    }
+
+    @Override
+    public void run() {
+        try {
+            completion.setResult(FirebaseMessaging.l.token());
+        } catch (IOException e) {
+            completion.setException(e);
+        }
+    }
+}

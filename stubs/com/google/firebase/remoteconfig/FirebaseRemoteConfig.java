@@ -1,0 +1,40 @@
+// Stand-in for the Remote Config SDK's FirebaseRemoteConfig: its defaults, fetched and activated caches.
+package com.google.firebase.remoteconfig;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import configfetch.ConfigFetcher;
+import com.google.firebase.remoteconfig.internal.ConfigCache;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+
+public final class FirebaseRemoteConfig {
+    /** The defaults cache. */
+    public final ConfigCache e = new ConfigCache();
+    public final ConfigCache activated = new ConfigCache();
+    public final ConfigGetParameterHandler g;
+    public final ConfigFetcher fetcher;
+
+    public FirebaseRemoteConfig(Context context) {
+        ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+            Thread thread = new Thread(runnable, "remote-config");
+            thread.setDaemon(true);
+            return thread;
+        });
+        g = new ConfigGetParameterHandler(executor, activated, e);
+        fetcher = new ConfigFetcher(context, new ConfigCache(), executor);
+    }
+
+    /** Makes the fetched values the activated ones; false when nothing was fetched. */
+    public boolean activate() {
+        ConfigContainer fetched = ConfigGetParameterHandler.b(fetcher.configCache);
+        if (fetched == null) {
+            return false;
+        }
+        activated.d(fetched);
+        return true;
+    }
+}

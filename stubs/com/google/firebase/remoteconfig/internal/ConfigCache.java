@@ -1,0 +1,24 @@
+// Stand-in for the Remote Config SDK's config cache: holds one config container.
+package com.google.firebase.remoteconfig.internal;
+
+import tasks.Task;
+import tasks.TaskImpl;
+
+public final class ConfigCache {
+    private ConfigContainer container;
+
+    /** Stores the container and returns a task finished with it. */
+    public synchronized TaskImpl d(ConfigContainer container) {
+        this.container = container;
+        return com.google.android.gms.tasks.Tasks.k(container);
+    }
+
+    /** Returns a task finished with the stored container, or with null when there is none. */
+    public synchronized Task load() {
+        return com.google.android.gms.tasks.Tasks.k(container);
+    }
+
+    synchronized ConfigContainer get() {
+        return container;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Remote Config SDK's continuation after storing defaults (kind 26): ends in a finished task.
+package com.google.firebase.remoteconfig.internal;
+
+import tasks.Task;
+import tasks.SuccessContinuation;
+
+public final class DefaultsStored implements SuccessContinuation {
+    public final int kind;
+
+    public DefaultsStored(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Task then(Object result) {
+        return com.google.android.gms.tasks.Tasks.k(null);
+    }
+}

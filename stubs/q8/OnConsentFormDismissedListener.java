@@ -1,8 +1,0 @@
-// Stand-in for the consent SDK's OnConsentFormDismissedListener: the form error, or null.
-package q8;
-
-import com.google.android.gms.internal.ads.pk0;
-
-public interface OnConsentFormDismissedListener {
-    void c(pk0 formError);
-}

@@ -1,8 +1,0 @@
-// Stand-in for the consent SDK's OnConsentInfoUpdateFailureListener.
-package q8;
-
-import com.google.android.gms.internal.ads.pk0;
-
-public interface OnConsentInfoUpdateFailureListener {
-    void b(pk0 formError);
-}
