@@ -1,8 +1,7 @@
 package coroutines
 
-import ba.f_2
-
-import com.google.android.gms.internal.measurement.l3_2
+import coroutines.internal.BaseContinuationImpl
+import coroutines.internal.RawResults
 
 import kotlin.coroutines.Continuation
 
@@ -13,11 +12,11 @@ import kotlin.coroutines.Continuation
 class CoroutineBlockOne(
     private val block: suspend () -> Unit,
     completion: Continuation<Any?>
-) : f_2(completion) {
+) : BaseContinuationImpl(completion) {
 
     var state = 0
 
-    override fun j(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
 
         when (state) {
 
@@ -26,7 +25,7 @@ class CoroutineBlockOne(
                 // Set before invoking block, so a resume after it suspends lands in the state 1
                 // branch.
                 state = 1
-                l3_2.D(result)
+                RawResults.throwOnFailure(result)
 
                 // A suspend () -> Unit takes its Continuation as an added last parameter, so this
                 // object is passed as it.
@@ -37,7 +36,7 @@ class CoroutineBlockOne(
             1 -> {
 
                 state = 2
-                l3_2.D(result)
+                RawResults.throwOnFailure(result)
 
                 return result
             }

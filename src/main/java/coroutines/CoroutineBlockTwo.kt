@@ -1,8 +1,7 @@
 package coroutines
 
-import ba.f_2
-
-import com.google.android.gms.internal.measurement.l3_2
+import coroutines.internal.BaseContinuationImpl
+import coroutines.internal.RawResults
 
 import kotlin.coroutines.Continuation
 
@@ -14,11 +13,11 @@ class CoroutineBlockTwo<T>(
     private val block: suspend T.() -> Unit,
     private val receiver: T,
     completion: Continuation<Any?>
-) : f_2(completion) {
+) : BaseContinuationImpl(completion) {
 
     var state = 0
 
-    override fun j(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
 
         when (state) {
 
@@ -27,7 +26,7 @@ class CoroutineBlockTwo<T>(
                 // Must change before invoking, so a resume after suspension reaches the state 1
                 // branch.
                 state = 1
-                l3_2.D(result)
+                RawResults.throwOnFailure(result)
 
                 // With a receiver, the suspend lambda takes the receiver first and the
                 // Continuation last.
@@ -38,7 +37,7 @@ class CoroutineBlockTwo<T>(
             1 -> {
 
                 state = 2
-                l3_2.D(result)
+                RawResults.throwOnFailure(result)
 
                 return result
             }

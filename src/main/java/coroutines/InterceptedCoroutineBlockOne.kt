@@ -1,25 +1,24 @@
 package coroutines
 
-import ba.c_2
-
-import com.google.android.gms.internal.measurement.l3_2
+import coroutines.internal.ContinuationImpl
+import coroutines.internal.RawResults
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Same three-state machine as CoroutineBlockOne, but c_2 is also given an explicit
+ * Same three-state machine as CoroutineBlockOne, but ContinuationImpl is also given an explicit
  * CoroutineContext.
  */
 class InterceptedCoroutineBlockOne(
     completion: Continuation<Any?>,
     context: CoroutineContext,
     private val block: suspend () -> Unit
-) : c_2(completion, context) {
+) : ContinuationImpl(completion, context) {
 
     var state = 0
 
-    override fun j(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
 
         when (state) {
 
@@ -29,7 +28,7 @@ class InterceptedCoroutineBlockOne(
                 // branch.
                 state = 1
                 // Rethrows if the coroutine was resumed with an exception
-                l3_2.D(result)
+                RawResults.throwOnFailure(result)
 
 
                 // The suspend lambda takes its Continuation as a hidden last parameter, so this
@@ -43,7 +42,7 @@ class InterceptedCoroutineBlockOne(
                 // Moving to 2 makes any later call throw.
                 state = 2
                 // Rethrows if block() completed with an exception
-                l3_2.D(result)
+                RawResults.throwOnFailure(result)
 
 
                 return result

@@ -1,25 +1,24 @@
 package coroutines
 
-import ba.c_2
-
-import com.google.android.gms.internal.measurement.l3_2
+import coroutines.internal.ContinuationImpl
+import coroutines.internal.RawResults
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Receiver form of InterceptedCoroutineBlockOne, with an explicit CoroutineContext passed to c_2.
+ * Receiver form of InterceptedCoroutineBlockOne, with an explicit CoroutineContext passed to ContinuationImpl.
  */
 class InterceptedCoroutineBlockTwo<T>(
     completion: Continuation<Any?>,
     context: CoroutineContext,
     private val block: suspend T.() -> Unit,
     private val receiver: T
-) : c_2(completion, context) {
+) : ContinuationImpl(completion, context) {
 
     var state = 0
 
-    override fun j(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
 
         when (state) {
 
@@ -29,7 +28,7 @@ class InterceptedCoroutineBlockTwo<T>(
                 // branch.
                 state = 1
                 // Rethrows if the coroutine was resumed with an exception
-                l3_2.D(result)
+                RawResults.throwOnFailure(result)
 
 
                 // The receiver goes first and this object goes last as the Continuation of the
@@ -43,7 +42,7 @@ class InterceptedCoroutineBlockTwo<T>(
                 // Moving to 2 makes any later call throw.
                 state = 2
                 // Rethrows if receiver.block() completed with an exception
-                l3_2.D(result)
+                RawResults.throwOnFailure(result)
 
 
                 return result

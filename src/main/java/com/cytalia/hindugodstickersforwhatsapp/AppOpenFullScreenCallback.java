@@ -3,14 +3,14 @@ package com.cytalia.hindugodstickersforwhatsapp;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import aderror.AdShowError;
 
 /**
  * Keeps the activity so the load after dismissal or show failure uses it.
  */
-public final class AppOpenFullScreenCallback extends l3_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
 
     public final DismissListener dismissListener;
@@ -25,7 +25,7 @@ public final class AppOpenFullScreenCallback extends l3_2 {
 
     // Ad dismissed: reset the manager and load the next ad.
     @Override
-    public final void t() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
         manager.c = null;
         manager.b = false;
@@ -36,7 +36,7 @@ public final class AppOpenFullScreenCallback extends l3_2 {
 
     // Ad failed to show: reset the manager and load the next ad.
     @Override
-    public final void u(AdShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
         // A show failure is handled exactly like a dismissal, so the listener still runs.
         Log.d("AppOpenAdManager", (String) adError.message);
         manager.c = null;
@@ -47,7 +47,7 @@ public final class AppOpenFullScreenCallback extends l3_2 {
 
     // Ad shown.
     @Override
-    public final void v() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
     }
 }

@@ -1,6 +1,6 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
-import com.google.android.gms.internal.ads.pk0;
+import com.google.android.ump.FormError;
 
 import com.google.android.ump.OnConsentInfoUpdateFailureListener;
 
@@ -25,7 +25,7 @@ public final class ForwardingListener implements StickerPackAdapter.OnAddButtonC
     }
 
     @Override
-    public final void b(pk0 formError) {
+    public final void b(FormError formError) {
         ((SplashAdListener) target).onAdFailed(formError);
     }
 }

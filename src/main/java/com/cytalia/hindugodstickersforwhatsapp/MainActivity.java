@@ -13,7 +13,6 @@ import android.view.View;
 import com.google.firebase.messaging.TokenFetch;
 
 import com.google.android.gms.ads.IgnoreResult;
-import com.google.android.gms.internal.ads.pk0;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import compat.PermissionCompat;
@@ -88,10 +87,10 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
                 // Permission granted, proceed with Notification functionality
             } else if (PermissionRationale.shouldShow(this)){
                 // Show an explanation to the user
-                pk0 createDialogBuilder = new pk0(this);
+                androidx.appcompat.app.AlertDialog.Builder createDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
                 // When a rationale is due, an explanation dialog comes first. Its OK and Cancel
                 // actions go to the listeners set below.
-                androidx.appcompat.app.AlertController.AlertParams builder = (androidx.appcompat.app.AlertController.AlertParams) createDialogBuilder.t;
+                androidx.appcompat.app.AlertController.AlertParams builder = createDialogBuilder.P;
 
                 builder.d = "Notification Permission Needed";
                 builder.f = "This app needs the Notification permission to notify you about new stickers and festivals. " +
@@ -104,7 +103,7 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
                 builder.i = "Cancel";
                 builder.j = dialogClickListener2;
 
-                createDialogBuilder.m().show();
+                createDialogBuilder.create().show();
             } else {
                 // Directly request the permission
                 permissionRequestLauncher.h(Manifest.permission.POST_NOTIFICATIONS);

@@ -2,7 +2,7 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.pk0;
+import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 
@@ -16,11 +16,11 @@ public final class SplashAdListener implements DismissListener {
     /**
      * A null error only skips logging. The reload check and the countdown check below still run.
      */
-    public void onAdFailed(pk0 adError) {
+    public void onAdFailed(FormError adError) {
         SplashScreenActivity activity = this.activity;
         if (adError != null) {
             String message = String.format("%s: %s", Arrays.copyOf(new Object[]
-                    {adError.s, (String) adError.t}, 2));
+                    {adError.getErrorCode(), adError.getMessage()}, 2));
             Log.w(activity.tag, message);
         }
         if (com.google.android.ump.UserMessagingPlatform.b.c(this.activity).a.a()) {

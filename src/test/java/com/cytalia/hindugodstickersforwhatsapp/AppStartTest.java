@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.gms.internal.ads.pk0;
+import com.google.android.ump.FormError;
 
 import java.util.ArrayList;
 
@@ -134,7 +134,7 @@ public class AppStartTest {
         listener.onAdFailed(null);
         assertNull(Screens.nextStarted());
         splash.secondsRemaining = 0;
-        listener.onAdFailed(new pk0(3, "form unavailable"));
+        listener.onAdFailed(new FormError(3, "form unavailable"));
         assertEquals(1, logged("SplashActivity", "3: form unavailable"));
         assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
@@ -145,7 +145,7 @@ public class AppStartTest {
         manager.c = new com.google.android.gms.ads.appopen.AppOpenAd("unit");
         manager.b = true;
         new AppOpenFullScreenCallback(manager, () -> dismissals.add("dismissed"), new Activity())
-                .u(new AdShowError("could not show"));
+                .onAdFailedToShowFullScreenContent(new AdShowError("could not show"));
         assertNull(manager.c);
         assertFalse(manager.b);
         assertEquals(1, dismissals.size());

@@ -178,7 +178,7 @@ public class LibraryPiecesTest {
     }
 
     interface Maker {
-        ba.f_2 make(Function2<String, Continuation<? super Unit>, Object> block, Continuation<Object> done);
+        coroutines.internal.BaseContinuationImpl make(Function2<String, Continuation<? super Unit>, Object> block, Continuation<Object> done);
     }
 
     private static final Continuation<Object> DONE = new Continuation<Object>() {
@@ -191,19 +191,19 @@ public class LibraryPiecesTest {
         Function2<String, Continuation<? super Unit>, Object> block = (r, c) -> {
             calls.add(r); calls.add(c); return "R";
         };
-        ba.f_2 m = maker.make(block, DONE);
-        assertEquals("R", m.j(Unit.INSTANCE));
+        coroutines.internal.BaseContinuationImpl m = maker.make(block, DONE);
+        assertEquals("R", m.invokeSuspend(Unit.INSTANCE));
         assertEquals(asList(receiver, m), calls);
-        assertEquals("v", m.j("v"));
-        assertThrows(IllegalStateException.class, () -> m.j("again"));
+        assertEquals("v", m.invokeSuspend("v"));
+        assertThrows(IllegalStateException.class, () -> m.invokeSuspend("again"));
 
         IOException boom = new IOException("boom");
-        ba.f_2 f0 = maker.make(block, DONE);
-        assertSame(boom, assertThrows(IOException.class, () -> f0.j(ResultKt.createFailure(boom))));
+        coroutines.internal.BaseContinuationImpl f0 = maker.make(block, DONE);
+        assertSame(boom, assertThrows(IOException.class, () -> f0.invokeSuspend(ResultKt.createFailure(boom))));
         assertEquals(2, calls.size());
-        ba.f_2 f1 = maker.make(block, DONE);
-        f1.j(Unit.INSTANCE);
-        assertSame(boom, assertThrows(IOException.class, () -> f1.j(ResultKt.createFailure(boom))));
+        coroutines.internal.BaseContinuationImpl f1 = maker.make(block, DONE);
+        f1.invokeSuspend(Unit.INSTANCE);
+        assertSame(boom, assertThrows(IOException.class, () -> f1.invokeSuspend(ResultKt.createFailure(boom))));
     }
 
     @Test

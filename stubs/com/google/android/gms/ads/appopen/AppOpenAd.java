@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import adload.LoadCallback;
 import wrapping.ActivityWrapper;
@@ -28,15 +28,15 @@ public final class AppOpenAd {
 
     /** The full-screen content callback of the ad. */
     public static final class Callbacks {
-        public l3_2 r;
+        public FullScreenContentCallback r;
     }
 
     public static final class Presenter {
         /** Shows the ad over the activity. */
         public void g3(ActivityWrapper activity, Callbacks callbacks) throws RemoteException {
             if (callbacks.r != null) {
-                callbacks.r.v();
-                callbacks.r.t();
+                callbacks.r.onAdShowedFullScreenContent();
+                callbacks.r.onAdDismissedFullScreenContent();
             }
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's internal Result helpers, which Kotlin code outside the standard library cannot call:
 // a raw result is either the value or a failure holding the exception.
-package ba;
+package coroutines.internal;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -13,5 +13,10 @@ public final class RawResults {
     /** The exception of a raw failure, or null for a value. */
     public static Throwable exceptionOf(Object raw) {
         return raw instanceof Result.Failure ? ((Result.Failure) raw).exception : null;
+    }
+
+    /** Throws the exception of a raw failure; a value passes. */
+    public static void throwOnFailure(Object raw) {
+        ResultKt.throwOnFailure(raw);
     }
 }

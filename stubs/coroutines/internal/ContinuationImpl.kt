@@ -1,10 +1,10 @@
 // Stand-in for Kotlin's suspend-lambda base with a coroutine context of its own.
-package ba
+package coroutines.internal
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-abstract class c_2(completion: Continuation<Any?>, private val ownContext: CoroutineContext) : f_2(completion) {
+abstract class ContinuationImpl(completion: Continuation<Any?>, private val ownContext: CoroutineContext) : BaseContinuationImpl(completion) {
     override val context: CoroutineContext
         get() = ownContext
 }
