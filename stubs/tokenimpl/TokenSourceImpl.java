@@ -5,8 +5,8 @@ import com.google.firebase.messaging.TokenFetch;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import tasks.TaskCompletion;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskImpl;
 import tokenapi.TokenSource;
 
 public final class TokenSourceImpl implements TokenSource {
@@ -17,7 +17,7 @@ public final class TokenSourceImpl implements TokenSource {
     }
 
     public TaskImpl getToken() {
-        TaskCompletion completion = new TaskCompletion();
+        TaskCompletionSource completion = new TaskCompletionSource();
         messaging.g.execute(new TokenFetch(messaging, 11, completion));
         return completion.task;
     }

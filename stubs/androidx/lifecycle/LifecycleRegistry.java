@@ -4,7 +4,6 @@ package androidx.lifecycle;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import calllog.CallLogger;
 
 public final class LifecycleRegistry {
     private final ArrayList<Object> adapters = new ArrayList<>();
@@ -33,8 +32,8 @@ public final class LifecycleRegistry {
         for (Object adapter : new ArrayList<>(adapters)) {
             try {
                 Method callMethods = adapter.getClass()
-                        .getMethod("callMethods", Lifecycle.Event.class, boolean.class, CallLogger.class);
-                CallLogger logger = new CallLogger();
+                        .getMethod("callMethods", Lifecycle.Event.class, boolean.class, MethodCallsLogger.class);
+                MethodCallsLogger logger = new MethodCallsLogger();
                 callMethods.invoke(adapter, event, false, logger);
                 callMethods.invoke(adapter, event, true, logger);
             } catch (ReflectiveOperationException e) {

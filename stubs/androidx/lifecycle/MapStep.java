@@ -1,9 +1,6 @@
 // Stand-in for the lifecycle library's Transformations.map step (kind 2): sets the mapped value on the mediator.
 package androidx.lifecycle;
 
-import androidx.lifecycle.ValueObserver;
-import androidx.lifecycle.MediatorLiveData;
-
 public final class MapStep implements ValueObserver {
     public final MediatorLiveData mediator;
     public final int kind;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cytalia.hindugodstickersforwhatsapp.MainActivity;
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Kind 1: logs the messaging token once it is there.

@@ -2,7 +2,7 @@ package configcallbacks;
 
 import app.remoteconfig.CallbackForwarder;
 import app.remoteconfig.RemoteConfigDefaults;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Kind 4: once the fetch succeeded, activates the fetched values and reports success to the

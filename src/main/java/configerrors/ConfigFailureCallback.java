@@ -2,7 +2,7 @@ package configerrors;
 
 import app.remoteconfig.CallbackForwarder;
 import app.remoteconfig.RemoteConfigDefaults;
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Kind 1: reports a failed fetch, with its exception, to the forwarder.

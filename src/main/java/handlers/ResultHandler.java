@@ -5,7 +5,7 @@ import android.util.Log;
 import com.cytalia.hindugodstickersforwhatsapp.MainActivity;
 import com.cytalia.hindugodstickersforwhatsapp.Strings;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Kind 5: logs the messaging token with the msg_token_fmt text, or why it could not be had.

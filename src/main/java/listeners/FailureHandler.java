@@ -2,10 +2,10 @@ package listeners;
 
 import android.util.Log;
 
-import tasks.OnCanceledListener;
-import tasks.OnFailureListener;
-import tasks.SuccessContinuation;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Kind 3 logs a failed token fetch and kind 4 a cancelled one. Kind 27 ends a successful Remote

@@ -5,14 +5,14 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
-import contracts.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class ActivityResultRegistry {
-    private final ArrayList<RequestPermissionContract> contracts = new ArrayList<>();
+    private final ArrayList<ActivityResultContracts.RequestPermission> contracts = new ArrayList<>();
     private final ArrayList<ActivityResultCallback> callbacks = new ArrayList<>();
 
     /** Registers the callback under a new request code and returns the launcher for it. */
-    public ActivityResultLauncher c(String key, Activity owner, RequestPermissionContract contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher c(String key, Activity owner, ActivityResultContracts.RequestPermission contract, ActivityResultCallback callback) {
         contracts.add(contract);
         callbacks.add(callback);
         return new ActivityResultLauncher(owner, callbacks.size() - 1);

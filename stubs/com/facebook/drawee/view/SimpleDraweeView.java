@@ -13,11 +13,11 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.io.InputStream;
 
-import imageinit.DraweeSupplier;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 
 public class SimpleDraweeView extends ImageView {
     /** The controller-builder supplier made at startup. */
-    public static DraweeSupplier y;
+    public static PipelineDraweeControllerBuilderSupplier y;
 
     public SimpleDraweeView(Context context) {
         super(context);

@@ -4,9 +4,6 @@ package com.google.android.ump;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.OnConsentFormDismissedListener;
-
 public class ConsentEntry {
     /** The consent information. */
     public ConsentInformation a;

@@ -5,10 +5,6 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.ump.ConsentRequester;
-import com.google.android.ump.OnConsentInfoUpdateFailureListener;
-import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
-
 public final class ConsentUpdate implements Runnable {
     public final ConsentRequester requester;
     public final Activity activity;

@@ -1,7 +1,7 @@
 // Stand-in for the Firebase SDK's access to the default app's components.
 package com.google.firebase.components;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 public final class DefaultApp {
     public static FirebaseApp c() {

@@ -6,12 +6,11 @@ import android.content.Context;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import firebase.FirebaseApp;
-import support.MessagingStore;
+import com.google.firebase.FirebaseApp;
 import tokenapi.TokenSource;
 
 public final class FirebaseMessaging {
-    public static MessagingStore l;
+    public static Store l;
 
     /** The token source of an older SDK; null, so tokens come from the store. */
     public TokenSource b;
@@ -22,7 +21,7 @@ public final class FirebaseMessaging {
     });
 
     public FirebaseMessaging(Context context) {
-        l = new MessagingStore(context);
+        l = new Store(context);
     }
 
     public static FirebaseMessaging getInstance(FirebaseApp app) {

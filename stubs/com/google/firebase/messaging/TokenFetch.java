@@ -1,18 +1,16 @@
 // Stand-in for the Firebase Messaging SDK's token fetch (kind 11): completes the task with the stored token.
 package com.google.firebase.messaging;
 
-import com.google.firebase.messaging.FirebaseMessaging;
-
 import java.io.IOException;
 
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TokenFetch implements Runnable {
     public final FirebaseMessaging messaging;
     public final int kind;
-    public final TaskCompletion completion;
+    public final TaskCompletionSource completion;
 
-    public TokenFetch(FirebaseMessaging messaging, int kind, TaskCompletion completion) {
+    public TokenFetch(FirebaseMessaging messaging, int kind, TaskCompletionSource completion) {
         this.messaging = messaging;
         this.kind = kind;
         this.completion = completion;

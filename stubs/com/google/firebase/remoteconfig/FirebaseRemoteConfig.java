@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import configfetch.ConfigFetcher;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigCache;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
@@ -16,7 +16,7 @@ public final class FirebaseRemoteConfig {
     public final ConfigCache e = new ConfigCache();
     public final ConfigCache activated = new ConfigCache();
     public final ConfigGetParameterHandler g;
-    public final ConfigFetcher fetcher;
+    public final ConfigFetchHandler fetcher;
 
     public FirebaseRemoteConfig(Context context) {
         ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
@@ -25,7 +25,7 @@ public final class FirebaseRemoteConfig {
             return thread;
         });
         g = new ConfigGetParameterHandler(executor, activated, e);
-        fetcher = new ConfigFetcher(context, new ConfigCache(), executor);
+        fetcher = new ConfigFetchHandler(context, new ConfigCache(), executor);
     }
 
     /** Makes the fetched values the activated ones; false when nothing was fetched. */

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import aderror.AdShowError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Keeps the activity so the load after dismissal or show failure uses it.
@@ -36,7 +36,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     // Ad failed to show: reset the manager and load the next ad.
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A show failure is handled exactly like a dismissal, so the listener still runs.
         Log.d("AppOpenAdManager", (String) adError.message);
         manager.c = null;

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import adload.LoadCallback;
-import adsdk.AdLoadError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Success stores the ad in manager.c. Both outcomes reset manager.a to false.
  */
-public final class AppOpenLoadCallback extends LoadCallback {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenAdManager manager;
 
     public AppOpenLoadCallback(AppOpenAdManager manager) {
@@ -26,7 +26,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("AppOpenAdManager", "Ad failed to load. " + (String) loadAdError.message);
         // On failure manager.c keeps whatever it held before.
         manager.a = false;

@@ -7,9 +7,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentHostCallback;
 
-import compat.ActivityLauncher;
 
 /**
  * Kinds 0 and 1 expect an UpdateWhatsAppDialogFragment target, and any other kind a MainActivity.
@@ -63,7 +63,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // This exception is not caught by the catch below and leaves onClick.
                         throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                     }
-                    ActivityLauncher.startActivity(parentFragmentManager.L, marketIntent, null);
+                    ContextCompat.startActivity(parentFragmentManager.L, marketIntent, null);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(fragment.j(), Strings.cannot_find_play_store, Toast.LENGTH_LONG).show();
                 }

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
-import adsdk.AdMediaContent;
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Full-screen ad that does nothing. getMediaContent returns null, so callers must accept null.
  */
-public final class EmptyAdCallback extends FullScreenAd {
+public final class EmptyAdCallback extends InterstitialAd {
 
     @Override
     public final void showFullscreen(Activity activity) {
@@ -28,7 +28,7 @@ public final class EmptyAdCallback extends FullScreenAd {
     }
 
     @Override
-    public final AdMediaContent getMediaContent() {
+    public final MediaContent getMediaContent() {
         return null;
     }
 }

@@ -2,15 +2,15 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.util.Log;
 
-import adload.LoadCallback;
-import adsdk.AdLoadError;
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Writes the result to the static StickerPackListBinding.w, which all instances share. A failure clears any ad held
  * there.
  */
-public final class InterstitialLoadCallback extends LoadCallback {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     public final StickerPackListBinding activity;
 
     public InterstitialLoadCallback(StickerPackListBinding activity) {
@@ -19,7 +19,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The log tag is read from the activity's u field.
         Log.i((String) this.activity.u, (String) loadAdError.message);
         StickerPackListBinding.w = null;
@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
     @Override
     public final void onAdLoaded(Object interstitialAd) {
-        StickerPackListBinding.w = (FullScreenAd) interstitialAd;
+        StickerPackListBinding.w = (InterstitialAd) interstitialAd;
         Log.i((String) this.activity.u, "onAdLoaded");
     }
 }

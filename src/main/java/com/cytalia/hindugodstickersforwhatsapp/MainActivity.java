@@ -15,18 +15,18 @@ import com.google.firebase.messaging.TokenFetch;
 import com.google.android.gms.ads.IgnoreResult;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import completion.TokenListener;
-import contracts.RequestPermissionContract;
-import executors.MainThreadExecutor;
-import firebase.FirebaseApp;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.android.gms.tasks.MainThreadExecutor;
+import com.google.firebase.FirebaseApp;
 import handlers.ResultHandler;
 import listeners.FailureHandler;
 import rationale.PermissionRationale;
-import support.MessagingStore;
-import tasks.TaskCompletion;
-import tasks.TaskExecutors;
-import tasks.TaskImpl;
+import com.google.firebase.messaging.Store;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
 import tokenapi.TokenSource;
 import tokenimpl.TokenSourceImpl;
 
@@ -41,10 +41,10 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
     public final String logTag = "MainActivity";
 
     public final androidx.activity.result.ActivityResultLauncher notificationPermissionLauncher =
-            C.c("activity_rq#" + B.getAndIncrement(), this, new RequestPermissionContract(0), IgnoreResult.r);
+            C.c("activity_rq#" + B.getAndIncrement(), this, new ActivityResultContracts.RequestPermission(0), IgnoreResult.r);
 
     public final androidx.activity.result.ActivityResultLauncher permissionRequestLauncher =
-            C.c("activity_rq#" + B.getAndIncrement(), this, new RequestPermissionContract(0),
+            C.c("activity_rq#" + B.getAndIncrement(), this, new ActivityResultContracts.RequestPermission(0),
                     new PermissionResultCallback(this));
 
     @Override
@@ -83,7 +83,7 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
         // Notification permission is requested at runtime only from Android 13 (TIRAMISU). Older
         // versions skip both blocks below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-            if (PermissionCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED){
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED){
                 // Permission granted, proceed with Notification functionality
             } else if (PermissionRationale.shouldShow(this)){
                 // Show an explanation to the user
@@ -114,7 +114,7 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The first block has already shown its dialog or launched the request, so this
             // second block only logs which path was taken.
-            if (PermissionCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 Log.d("TAG", "askNotificationPermission");
             } else if (PermissionRationale.shouldShow(this)) {
                 // The explanation dialog was shown above
@@ -126,7 +126,7 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
         }
 
         // Fetch the messaging token.
-        MessagingStore messagingStore = FirebaseMessaging.l;
+        Store messagingStore = FirebaseMessaging.l;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
@@ -137,7 +137,7 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
         if (tokenSource != null) {
             tokenTask = ((TokenSourceImpl) tokenSource).getToken();
         } else {
-            TaskCompletion completion = new TaskCompletion();
+            TaskCompletionSource completion = new TaskCompletionSource();
             TokenFetch fetchTokenRunnable = new TokenFetch(messaging, 11, completion);
             messaging.g.execute(fetchTokenRunnable);
             tokenTask = completion.task;

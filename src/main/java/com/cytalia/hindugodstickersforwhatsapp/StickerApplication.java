@@ -23,42 +23,40 @@ import configcallbacks.ConfigSuccessCallback;
 
 import configerrors.ConfigFailureCallback;
 
-import configfetch.ConfigFetcher;
-import configfetch.FetchType;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import direct.SuccessHandler;
 
 import dismiss.DefaultDismissListener;
 
-import executors.MainThreadExecutor;
+import com.google.android.gms.tasks.MainThreadExecutor;
 
-import fetching.FetchContinuation;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
-import imageinit.DraweeSupplier;
-import imageinit.FrescoState;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
+import com.facebook.drawee.backends.pipeline.FrescoState;
 
 import listeners.FailureHandler;
 
-import nativeload.NativeLoader;
+import com.facebook.soloader.nativeloader.NativeLoader;
 
-import pipeline.PipelineConfig;
-import pipeline.PipelineConfigBuilder;
-import pipeline.PipelineFactory;
-import pipeline.PipelineOptions;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.core.PipelineOptions;
 
 import app.remoteconfig.CallbackForwarder;
 import app.remoteconfig.RemoteConfigApi;
 import app.remoteconfig.RemoteConfigDefaults;
 
-import tasks.Task;
-import tasks.TaskExecutors;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
 
 import tracing.ErrorReporter;
 
-import wrapping.ActivityWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Sets up ads, Fresco image loading, Firebase and Remote Config at start. It shows an app open ad
@@ -100,7 +98,7 @@ public final class StickerApplication extends BaseApplication implements
         this.appOpenAdManager.b = true;
         if (fullscreenContentCallback != null) {
             try {
-                fullscreenContentCallback.a.g3(new ActivityWrapper(activity), fullscreenContentCallback.b);
+                fullscreenContentCallback.a.g3(new ObjectWrapper(activity), fullscreenContentCallback.b);
             } catch (RemoteException e) {
                 AdLog.error("#007 Could not call remote method.", e);
             }
@@ -186,15 +184,15 @@ public final class StickerApplication extends BaseApplication implements
         }
 
         Context applicationContext = this.getApplicationContext();
-        synchronized (PipelineFactory.class) {
+        synchronized (ImagePipelineFactory.class) {
             ErrorReporter.report();
-            PipelineOptions defaultOptions = PipelineConfig.DEFAULT_OPTIONS;
-            PipelineConfigBuilder configBuilder = new PipelineConfigBuilder(applicationContext);
-            PipelineFactory.initialize(new PipelineConfig(configBuilder));
+            PipelineOptions defaultOptions = ImagePipelineConfig.DEFAULT_OPTIONS;
+            ImagePipelineConfig.Builder configBuilder = new ImagePipelineConfig.Builder(applicationContext);
+            ImagePipelineFactory.initialize(new ImagePipelineConfig(configBuilder));
             ErrorReporter.report();
         }
         ErrorReporter.report();
-        SimpleDraweeView.y = FrescoState.controllerSupplier = new DraweeSupplier(applicationContext);
+        SimpleDraweeView.y = FrescoState.controllerSupplier = new PipelineDraweeControllerBuilderSupplier(applicationContext);
         ErrorReporter.report();
         ErrorReporter.report();
 
@@ -210,11 +208,11 @@ public final class StickerApplication extends BaseApplication implements
 
         // 6 hours = 21600 seconds, passed to the fetch continuation with the headers.
         long seconds = TimeUnit.HOURS.toSeconds(6L);
-        ConfigFetcher config = defaults.remoteConfig.fetcher;
+        ConfigFetchHandler config = defaults.remoteConfig.fetcher;
         // Copies the headers so adding the fetch-type header leaves the fetcher's own
         // customHeaders map unchanged. The value is the base fetch type followed by "/1".
         HashMap hashMap = new HashMap(config.customHeaders);
-        hashMap.put("X-Firebase-RC-Fetch-Type", FetchType.BASE.getValue() + "/1");
+        hashMap.put("X-Firebase-RC-Fetch-Type", ConfigFetchHandler.FetchType.BASE.getValue() + "/1");
         Task cachedConfigs = config.configCache.load();
         FetchContinuation fetchContinuation = new FetchContinuation(config, seconds, hashMap);
         // The fetch starts from the cached configs and continues on the fetcher's executor.

@@ -2,7 +2,7 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import java.util.HashMap;
 
-import calllog.CallLogger;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class StickerApplication_LifecycleAdapter {
     public final StickerApplication application;
@@ -17,7 +17,7 @@ public class StickerApplication_LifecycleAdapter {
     public final void callMethods(
             androidx.lifecycle.Lifecycle.Event event,
             boolean onAny,
-            CallLogger sharedApi
+            MethodCallsLogger sharedApi
     ) {
         boolean hasLogger = sharedApi != null;
 

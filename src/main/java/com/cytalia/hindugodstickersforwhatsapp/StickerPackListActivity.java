@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import accessibility.PaneTitles;
+import androidx.core.view.ViewCompat;
 import callbacks.PackActionCallback;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public final class StickerPackListActivity extends BaseActivity {
                     Toolbar toolbar = toolbarWrapper.a;
                     toolbar.setTitle(title);
                     if (toolbarWrapper.g) {
-                        PaneTitles.setPaneTitle(toolbar.getRootView(), title);
+                        ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), title);
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Made from an owner (kind 0), m gives the owner's one view model of a class. Kind 13 is the view
@@ -10,7 +10,7 @@ import fullscreen.FullScreenAd;
  * the loaded interstitial; u is also the log tag that InterstitialLoadCallback reads.
  */
 public final class StickerPackListBinding {
-    public static FullScreenAd w;
+    public static InterstitialAd w;
 
     public final Object s;
     public final Object t;

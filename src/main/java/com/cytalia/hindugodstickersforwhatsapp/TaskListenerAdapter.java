@@ -2,8 +2,8 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import configcallbacks.ConfigSuccessCallback;
 import handlers.ResultHandler;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Hands the completed task on: kind 0 to a ResultHandler target, any other kind to a

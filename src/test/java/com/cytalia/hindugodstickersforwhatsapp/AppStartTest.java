@@ -26,9 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import aderror.AdShowError;
-import calllog.CallLogger;
-import imageinit.FrescoState;
+import com.google.android.gms.ads.AdError;
+import androidx.lifecycle.MethodCallsLogger;
+import com.facebook.drawee.backends.pipeline.FrescoState;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -45,7 +45,7 @@ public class AppStartTest {
         assertEquals(1, logged("TAG", "Mobile Ads initialized"));
         assertSame(FrescoState.controllerSupplier, SimpleDraweeView.y);
         assertSame(SimpleDraweeView.y, com.facebook.drawee.backends.pipeline.Fresco.a);
-        assertSame(app, firebase.FirebaseApp.getInstance().context);
+        assertSame(app, com.google.firebase.FirebaseApp.getInstance().context);
         assertNotNull(com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.b(remoteConfig().activated));
         assertEquals(1, logged("TAG", "configStickerPacksGod God:[\n  {\"id\": \"1001\", \"name\": \"Siva\"}"));
         assertEquals(1, logged("TAG", "configStickerPacksGod Festival:[\n {\"id\": \"2022\""));
@@ -116,13 +116,13 @@ public class AppStartTest {
     @Test
     public void lifecycleAdapterCallsOnMoveToForegroundOncePerLoggerAndNeverForOnAny() {
         StickerApplication_LifecycleAdapter adapter = new StickerApplication_LifecycleAdapter(app);
-        CallLogger logger = new CallLogger();
+        MethodCallsLogger logger = new MethodCallsLogger();
         adapter.callMethods(Lifecycle.Event.ON_START, true, logger);
         assertEquals(0, logged("TAG", "onMoveToForeground"));
         adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
         adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
         assertEquals(1, logged("TAG", "onMoveToForeground"));
-        adapter.callMethods(Lifecycle.Event.ON_START, false, new CallLogger());
+        adapter.callMethods(Lifecycle.Event.ON_START, false, new MethodCallsLogger());
         assertEquals(2, logged("TAG", "onMoveToForeground"));
     }
 
@@ -145,7 +145,7 @@ public class AppStartTest {
         manager.c = new com.google.android.gms.ads.appopen.AppOpenAd("unit");
         manager.b = true;
         new AppOpenFullScreenCallback(manager, () -> dismissals.add("dismissed"), new Activity())
-                .onAdFailedToShowFullScreenContent(new AdShowError("could not show"));
+                .onAdFailedToShowFullScreenContent(new AdError("could not show"));
         assertNull(manager.c);
         assertFalse(manager.b);
         assertEquals(1, dismissals.size());

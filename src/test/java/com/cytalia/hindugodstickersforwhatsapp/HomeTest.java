@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowLog;
 import completion.TokenListener;
 import handlers.ResultHandler;
 import listeners.FailureHandler;
-import tasks.TaskCompletion;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -129,12 +129,12 @@ public class HomeTest {
     @Test
     public void tokenFailureAndCancelAreLogged() {
         MainActivity home = home(false).get();
-        TaskCompletion failed = new TaskCompletion();
+        TaskCompletionSource failed = new TaskCompletionSource();
         failed.task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new TaskListenerAdapter(0, new ResultHandler(5, home)));
         failed.task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new FailureHandler(3));
         failed.task.addOnSuccessListener(new TokenListener(1, home));
         failed.setException(new IOException("offline"));
-        TaskCompletion canceled = new TaskCompletion();
+        TaskCompletionSource canceled = new TaskCompletionSource();
         canceled.task.addOnCanceledListener(TaskExecutors.MAIN_THREAD, new FailureHandler(4));
         canceled.cancel();
         Screens.pass(0);

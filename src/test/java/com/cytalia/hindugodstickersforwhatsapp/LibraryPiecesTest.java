@@ -35,7 +35,7 @@ public class LibraryPiecesTest {
     @Before
     public void reset() {
         RemoteConfigApi.instance = null; RemoteConfigDefaults.instance = null; StickerPackListBinding.w = null;
-        firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }
 
     private static void drain(ConfigGetParameterHandler storage) throws InterruptedException {
@@ -267,7 +267,7 @@ public class LibraryPiecesTest {
         EmptyAdCallback ad = new EmptyAdCallback();
         cb.onAdLoaded(ad);
         assertSame(ad, StickerPackListBinding.w);
-        cb.onAdFailedToLoad(new adsdk.AdLoadError("msg"));
+        cb.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError("msg"));
         assertNull(StickerPackListBinding.w);
 
         ad.showFullscreen(null); ad.setCallbackOptions(null); ad.setMuted(true);

@@ -1,8 +1,7 @@
 // Stand-in for the image loader's Fresco entry point: a is the controller-builder supplier.
 package com.facebook.drawee.backends.pipeline;
 
-import imageinit.DraweeSupplier;
 
 public final class Fresco {
-    public static DraweeSupplier a;
+    public static PipelineDraweeControllerBuilderSupplier a;
 }

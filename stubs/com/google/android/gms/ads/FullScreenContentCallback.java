@@ -1,13 +1,12 @@
 // Stand-in for the ads SDK's FullScreenContentCallback: told when an ad is shown, dismissed or fails to show.
 package com.google.android.gms.ads;
 
-import aderror.AdShowError;
 
 public class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     public void onAdShowedFullScreenContent() {

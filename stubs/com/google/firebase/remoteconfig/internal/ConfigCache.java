@@ -1,8 +1,8 @@
 // Stand-in for the Remote Config SDK's config cache: holds one config container.
 package com.google.firebase.remoteconfig.internal;
 
-import tasks.Task;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
 public final class ConfigCache {
     private ConfigContainer container;

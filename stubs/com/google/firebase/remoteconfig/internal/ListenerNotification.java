@@ -2,7 +2,6 @@
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.firebase.remoteconfig.ConfigValueListener;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public final class ListenerNotification implements Runnable {
     public final ConfigValueListener listener;

@@ -9,8 +9,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import adload.LoadCallback;
-import wrapping.ActivityWrapper;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AppOpenAd {
     public final String adUnitId;
@@ -22,7 +22,7 @@ public final class AppOpenAd {
     }
 
     /** Loads an ad for the unit; the callback gets it on the main thread. */
-    public static void load(Context context, String adUnitId, LoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd(adUnitId)));
     }
 
@@ -33,7 +33,7 @@ public final class AppOpenAd {
 
     public static final class Presenter {
         /** Shows the ad over the activity. */
-        public void g3(ActivityWrapper activity, Callbacks callbacks) throws RemoteException {
+        public void g3(ObjectWrapper activity, Callbacks callbacks) throws RemoteException {
             if (callbacks.r != null) {
                 callbacks.r.onAdShowedFullScreenContent();
                 callbacks.r.onAdDismissedFullScreenContent();

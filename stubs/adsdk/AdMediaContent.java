@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's MediaContent.
-package adsdk;
-
-public interface AdMediaContent {
-}

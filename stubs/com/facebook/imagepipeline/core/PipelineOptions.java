@@ -1,0 +1,5 @@
+// Stand-in for the image loader's default pipeline options.
+package com.facebook.imagepipeline.core;
+
+public final class PipelineOptions {
+}

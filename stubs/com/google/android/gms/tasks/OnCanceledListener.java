@@ -1,0 +1,6 @@
+// Stand-in for the tasks library's OnCanceledListener.
+package com.google.android.gms.tasks;
+
+public interface OnCanceledListener {
+    void onCanceled();
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Remote Config SDK's fetch step: keeps cached values younger than the interval, else fetches.
+package com.google.firebase.remoteconfig.internal;
+
+import java.util.HashMap;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+public final class FetchContinuation implements Continuation {
+    public final ConfigFetchHandler fetcher;
+    public final long minimumIntervalSeconds;
+    public final HashMap headers;
+
+    public FetchContinuation(ConfigFetchHandler fetcher, long minimumIntervalSeconds, HashMap headers) {
+        this.fetcher = fetcher;
+        this.minimumIntervalSeconds = minimumIntervalSeconds;
+        this.headers = headers;
+    }
+
+    @Override
+    public Task then(Task cached) throws Exception {
+        ConfigContainer container = cached.isSuccessful() ? (ConfigContainer) cached.getResult() : null;
+        if (container != null
+                && System.currentTimeMillis() - container.c.getTime() < minimumIntervalSeconds * 1000L) {
+            return com.google.android.gms.tasks.Tasks.k(container);
+        }
+        return fetcher.configCache.d(fetcher.fetch(headers));
+    }
+}

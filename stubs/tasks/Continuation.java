@@ -1,6 +1,0 @@
-// Stand-in for the tasks library's Continuation: makes the next task from a completed one.
-package tasks;
-
-public interface Continuation {
-    Task then(Task task) throws Exception;
-}

@@ -1,6 +1,0 @@
-// Stand-in for the tasks library's SuccessContinuation: makes the next task from a successful result.
-package tasks;
-
-public interface SuccessContinuation {
-    Task then(Object result) throws Exception;
-}
