@@ -18,7 +18,7 @@ public final class TokenSourceImpl implements TokenSource {
 
     public TaskImpl getToken() {
         TaskCompletionSource completion = new TaskCompletionSource();
-        messaging.g.execute(new TokenFetch(messaging, 11, completion));
+        messaging.initExecutor.execute(new TokenFetch(messaging, 11, completion));
         return completion.task;
     }
 }

@@ -3,7 +3,6 @@ package androidx.lifecycle;
 
 public abstract class Lifecycle {
 
-    /** Stand-in for the lifecycle library's Lifecycle.Event. */
     public enum Event {
         ON_START
     }

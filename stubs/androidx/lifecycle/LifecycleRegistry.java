@@ -14,7 +14,7 @@ public final class LifecycleRegistry {
     }
 
     /** Adds the observer through its generated adapter, the class named after it with "_LifecycleAdapter". */
-    public void d(Object observer) {
+    public void addObserver(Object observer) {
         owner.attach();
         try {
             Class<?> adapterClass = Class.forName(observer.getClass().getName() + "_LifecycleAdapter");

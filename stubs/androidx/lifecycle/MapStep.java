@@ -13,7 +13,7 @@ public final class MapStep implements ValueObserver {
     }
 
     @Override
-    public void a(Object value) {
-        mediator.g(function.apply(value));
+    public void onChanged(Object value) {
+        mediator.setValue(function.apply(value));
     }
 }

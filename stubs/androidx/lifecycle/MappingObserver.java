@@ -9,7 +9,7 @@ public final class MappingObserver implements ValueObserver {
     }
 
     @Override
-    public void a(Object value) {
-        wrapped.a(value);
+    public void onChanged(Object value) {
+        wrapped.onChanged(value);
     }
 }

@@ -5,36 +5,29 @@ import java.util.HashMap;
 
 public final class MediatorLiveData extends MutableLiveData {
     /** The sources, each with the source entry that observes it. */
-    public final Sources l = new Sources();
+    public final HashMap<Object, Object> mSources = new HashMap<>();
     /** The number of active observers. */
-    public int c;
+    public int mActiveCount;
 
     @Override
-    public void d(ValueObserver observer) {
-        c++;
-        super.d(observer);
+    public void observeForever(ValueObserver observer) {
+        mActiveCount++;
+        super.observeForever(observer);
     }
 
-    public static final class Sources extends HashMap<Object, Object> {
-        /** Puts the entry unless the key has one, and returns the entry there before. */
-        public Object e(Object key, Object entry) {
-            return putIfAbsent(key, entry);
-        }
-    }
-
-    /** Stand-in for the lifecycle library's MediatorLiveData.Source: passes the source's values to its observer. */
+    /** Passes the source's values to its observer. */
     public static final class Source implements ValueObserver {
-        public final MutableLiveData a;
-        public final MappingObserver b;
+        public final MutableLiveData mLiveData;
+        public final MappingObserver mObserver;
 
         public Source(MutableLiveData source, MappingObserver observer) {
-            this.a = source;
-            this.b = observer;
+            this.mLiveData = source;
+            this.mObserver = observer;
         }
 
         @Override
-        public void a(Object value) {
-            b.a(value);
+        public void onChanged(Object value) {
+            mObserver.onChanged(value);
         }
     }
 }

@@ -13,19 +13,19 @@ public class MutableLiveData {
     }
 
     /** Sets the value and delivers it to every observer. */
-    public void g(Object value) {
+    public void setValue(Object value) {
         this.value = value;
         this.set = true;
         for (ValueObserver observer : new ArrayList<>(observers)) {
-            observer.a(value);
+            observer.onChanged(value);
         }
     }
 
     /** Observes forever; a value already set is delivered at once. */
-    public void d(ValueObserver observer) {
+    public void observeForever(ValueObserver observer) {
         observers.add(observer);
         if (set) {
-            observer.a(value);
+            observer.onChanged(value);
         }
     }
 }

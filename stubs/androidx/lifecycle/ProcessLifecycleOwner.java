@@ -8,9 +8,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class ProcessLifecycleOwner implements Application.ActivityLifecycleCallbacks {
-    public static final ProcessLifecycleOwner z = new ProcessLifecycleOwner();
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
-    public final LifecycleRegistry w = new LifecycleRegistry(this);
+    public final LifecycleRegistry mRegistry = new LifecycleRegistry(this);
     private Application application;
     private int started;
 
@@ -20,7 +20,7 @@ public final class ProcessLifecycleOwner implements Application.ActivityLifecycl
         if (current != null && current != application) {
             application = current;
             started = 0;
-            w.clear();
+            mRegistry.clear();
             current.registerActivityLifecycleCallbacks(this);
         }
     }
@@ -28,7 +28,7 @@ public final class ProcessLifecycleOwner implements Application.ActivityLifecycl
     @Override
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
-            w.dispatch(Lifecycle.Event.ON_START);
+            mRegistry.dispatch(Lifecycle.Event.ON_START);
         }
     }
 

@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface ValueObserver {
-    void a(Object value);
+    void onChanged(Object value);
 }

@@ -4,5 +4,5 @@ package androidx.lifecycle;
 import java.util.HashMap;
 
 public interface ViewModelStoreOwner {
-    HashMap<Class<?>, Object> e();
+    HashMap<Class<?>, Object> getViewModelStore();
 }

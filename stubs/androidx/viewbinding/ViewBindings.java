@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 public final class ViewBindings {
     /** The first descendant of the root, not the root itself, with the id; or null. */
-    public static View C(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }

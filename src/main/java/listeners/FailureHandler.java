@@ -30,6 +30,6 @@ public final class FailureHandler implements OnFailureListener, OnCanceledListen
 
     @Override
     public final Task then(Object fetchResult) {
-        return com.google.android.gms.tasks.Tasks.k(null);
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 }

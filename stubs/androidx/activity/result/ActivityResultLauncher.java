@@ -13,7 +13,7 @@ public final class ActivityResultLauncher {
     }
 
     /** Requests the permission; the answer reaches the registered callback. */
-    public void h(String permission) {
+    public void launch(String permission) {
         activity.requestPermissions(new String[]{permission}, requestCode);
     }
 }

@@ -12,7 +12,7 @@ public final class ActivityResultRegistry {
     private final ArrayList<ActivityResultCallback> callbacks = new ArrayList<>();
 
     /** Registers the callback under a new request code and returns the launcher for it. */
-    public ActivityResultLauncher c(String key, Activity owner, ActivityResultContracts.RequestPermission contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher register(String key, Activity owner, ActivityResultContracts.RequestPermission contract, ActivityResultCallback callback) {
         contracts.add(contract);
         callbacks.add(callback);
         return new ActivityResultLauncher(owner, callbacks.size() - 1);
@@ -23,7 +23,7 @@ public final class ActivityResultRegistry {
         if (requestCode < 0 || requestCode >= callbacks.size()) {
             return false;
         }
-        callbacks.get(requestCode).a(contracts.get(requestCode).parseResult(grantResults));
+        callbacks.get(requestCode).onActivityResult(contracts.get(requestCode).parseResult(grantResults));
         return true;
     }
 }

@@ -7,20 +7,20 @@ import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 public final class ActionBar {
     public final android.app.ActionBar actionBar;
-    public final ToolbarWidgetWrapper J;
+    public final ToolbarWidgetWrapper mDecorToolbar;
     /** Whether the app hid the bar. */
-    public boolean U;
+    public boolean mHiddenByApp;
     /** Whether the home-as-up option was set. */
-    public boolean M;
+    public boolean mDisplayHomeAsUpSet;
 
     public ActionBar(Activity activity, android.app.ActionBar actionBar) {
         this.actionBar = actionBar;
-        this.J = new ToolbarWidgetWrapper(activity, actionBar);
+        this.mDecorToolbar = new ToolbarWidgetWrapper(activity, actionBar);
     }
 
     /** Shows or hides the bar as the app asked. */
-    public void d0(boolean fromSystem) {
-        if (U) {
+    public void updateVisibility(boolean fromSystem) {
+        if (mHiddenByApp) {
             actionBar.hide();
         } else {
             actionBar.show();

@@ -15,13 +15,13 @@ public final class AlertDialog {
 
         /** Builds the dialog from the params. */
         public android.app.AlertDialog create() {
-            return new android.app.AlertDialog.Builder(P.a)
-                    .setTitle(P.d)
-                    .setMessage(P.f)
-                    .setPositiveButton(P.g, P.h)
-                    .setNegativeButton(P.i, P.j)
-                    .setNeutralButton(P.k, P.l)
-                    .setCancelable(P.m)
+            return new android.app.AlertDialog.Builder(P.mContext)
+                    .setTitle(P.mTitle)
+                    .setMessage(P.mMessage)
+                    .setPositiveButton(P.mPositiveButtonText, P.mPositiveButtonListener)
+                    .setNegativeButton(P.mNegativeButtonText, P.mNegativeButtonListener)
+                    .setNeutralButton(P.mNeutralButtonText, P.mNeutralButtonListener)
+                    .setCancelable(P.mCancelable)
                     .create();
         }
     }

@@ -9,12 +9,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class AppCompatActivity extends Activity {
     /** Counts the keys of registered result callbacks. */
-    public final AtomicInteger B = new AtomicInteger();
-    public final ActivityResultRegistry C = new ActivityResultRegistry();
+    public final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
+    public final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry();
     private ActionBar supportActionBar;
 
     /** The action bar wrapper, or null when the theme gives no action bar. */
-    public ActionBar n() {
+    public ActionBar getSupportActionBar() {
         android.app.ActionBar actionBar = getActionBar();
         if (actionBar == null) {
             return null;
@@ -26,18 +26,18 @@ public class AppCompatActivity extends Activity {
     }
 
     /** Handles the up action; by default the framework's navigation to the parent. */
-    public boolean p() {
+    public boolean onSupportNavigateUp() {
         return super.onNavigateUp();
     }
 
     @Override
     public boolean onNavigateUp() {
-        return p();
+        return onSupportNavigateUp();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!C.dispatch(requestCode, grantResults)) {
+        if (!mActivityResultRegistry.dispatch(requestCode, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

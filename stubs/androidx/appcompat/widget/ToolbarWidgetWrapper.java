@@ -5,23 +5,23 @@ import android.app.ActionBar;
 import android.content.Context;
 
 public final class ToolbarWidgetWrapper {
-    public final Toolbar a;
+    public final Toolbar mToolbar;
     public final ActionBar actionBar;
     /** The display options. */
-    public int b;
+    public int mDisplayOpts;
     /** Whether a title was set. */
-    public boolean g;
-    public CharSequence h;
+    public boolean mTitleSet;
+    public CharSequence mTitle;
 
     public ToolbarWidgetWrapper(Context context, ActionBar actionBar) {
         this.actionBar = actionBar;
-        this.a = new Toolbar(context, actionBar);
-        this.b = actionBar.getDisplayOptions();
+        this.mToolbar = new Toolbar(context, actionBar);
+        this.mDisplayOpts = actionBar.getDisplayOptions();
     }
 
     /** Sets the display options. */
-    public void a(int options) {
-        b = options;
+    public void setDisplayOptions(int options) {
+        mDisplayOpts = options;
         actionBar.setDisplayOptions(options);
     }
 }

@@ -7,37 +7,37 @@ import android.os.Bundle;
 
 public class DialogFragment extends android.app.DialogFragment {
     /** The host while the fragment is attached, else null. */
-    public FragmentHostCallback K;
+    public FragmentHostCallback mHost;
 
     /** Makes the dialog. */
-    public Dialog S() {
+    public Dialog onCreateDialog() {
         return super.onCreateDialog(null);
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        return S();
+        return onCreateDialog();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        K = new FragmentHostCallback(context);
+        mHost = new FragmentHostCallback(context);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        K = null;
+        mHost = null;
     }
 
     /** The host activity, or null while detached. */
-    public final Context j() {
+    public final Context requireContext() {
         return getActivity();
     }
 
     /** Dismisses the dialog. */
-    public final void R(boolean allowStateLoss, boolean fromOnDismiss) {
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (allowStateLoss) {
             dismissAllowingStateLoss();
         } else {

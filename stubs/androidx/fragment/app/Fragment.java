@@ -13,28 +13,28 @@ import java.util.HashMap;
 
 public class Fragment extends android.app.Fragment implements ViewModelStoreOwner {
     /** The arguments. */
-    public Bundle x;
+    public Bundle mArguments;
     /** Set by each lifecycle step that reached this class. */
-    public boolean U;
+    public boolean mCalled;
     private final HashMap<Class<?>, Object> viewModels = new HashMap<>();
 
     @Override
-    public HashMap<Class<?>, Object> e() {
+    public HashMap<Class<?>, Object> getViewModelStore() {
         return viewModels;
     }
 
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
-        x = args;
+        mArguments = args;
     }
 
-    public final Activity j() {
+    public final Activity requireActivity() {
         return getActivity();
     }
 
     public void u(Bundle savedInstanceState) {
-        U = true;
+        mCalled = true;
     }
 
     public View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,15 +42,15 @@ public class Fragment extends android.app.Fragment implements ViewModelStoreOwne
     }
 
     public void B() {
-        U = true;
+        mCalled = true;
     }
 
     public void A() {
-        U = true;
+        mCalled = true;
     }
 
     public void x() {
-        U = true;
+        mCalled = true;
     }
 
     @Override

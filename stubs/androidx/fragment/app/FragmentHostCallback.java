@@ -1,12 +1,12 @@
-// Stand-in for the fragment library's FragmentHostCallback: L is the host's context.
+// Stand-in for the fragment library's FragmentHostCallback: mContext is the host's context.
 package androidx.fragment.app;
 
 import android.content.Context;
 
 public final class FragmentHostCallback {
-    public final Context L;
+    public final Context mContext;
 
     public FragmentHostCallback(Context context) {
-        this.L = context;
+        this.mContext = context;
     }
 }

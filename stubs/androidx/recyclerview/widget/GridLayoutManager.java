@@ -11,7 +11,7 @@ public final class GridLayoutManager extends LinearLayoutManager {
     }
 
     /** Sets the span count and lays the items out again. */
-    public void k1(int spanCount) {
+    public void setSpanCount(int spanCount) {
         if (spanCount < 1) {
             throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
         }

@@ -5,14 +5,14 @@ public class LinearLayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     /** The orientation. */
-    public int p;
+    public int mOrientation;
 
     public LinearLayoutManager(int orientation) {
-        this.p = orientation;
+        this.mOrientation = orientation;
     }
 
-    public void Z0(int orientation) {
-        this.p = orientation;
+    public void setOrientation(int orientation) {
+        this.mOrientation = orientation;
     }
 
     /** Items in one row; one for a linear list. */

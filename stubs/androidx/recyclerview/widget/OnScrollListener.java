@@ -2,5 +2,5 @@
 package androidx.recyclerview.widget;
 
 public abstract class OnScrollListener {
-    public abstract void b(RecyclerView recyclerView, int dx, int dy);
+    public abstract void onScrolled(RecyclerView recyclerView, int dx, int dy);
 }

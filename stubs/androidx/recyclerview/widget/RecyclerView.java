@@ -14,7 +14,7 @@ public class RecyclerView extends ViewGroup {
     public static final int VERTICAL = 1;
 
     /** The scroll listeners. */
-    public ArrayList<OnScrollListener> x0 = new ArrayList<>();
+    public ArrayList<OnScrollListener> mScrollListeners = new ArrayList<>();
     private final ArrayList<DividerItemDecoration> decorations = new ArrayList<>();
     private final ArrayList<RecyclerView.ViewHolder> holders = new ArrayList<>();
     private RecyclerView.Adapter adapter;
@@ -28,12 +28,12 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(RecyclerView.Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.observer = null;
-            this.adapter.g(this);
+            this.adapter.onDetachedFromRecyclerView(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
             adapter.observer = this;
-            adapter.d(this);
+            adapter.onAttachedToRecyclerView(this);
         }
         rebuild();
     }
@@ -51,18 +51,18 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Adds a decoration. */
-    public void i(DividerItemDecoration decoration) {
+    public void addItemDecoration(DividerItemDecoration decoration) {
         decorations.add(decoration);
         invalidate();
     }
 
     /** Adds a scroll listener. */
-    public void j(OnScrollListener listener) {
-        x0.add(listener);
+    public void addOnScrollListener(OnScrollListener listener) {
+        mScrollListeners.add(listener);
     }
 
     /** The holder of the item at the position, or null. */
-    public RecyclerView.ViewHolder H(int position) {
+    public RecyclerView.ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
@@ -70,11 +70,11 @@ public class RecyclerView extends ViewGroup {
         removeAllViews();
         holders.clear();
         if (adapter != null) {
-            for (int position = 0; position < adapter.a(); position++) {
-                RecyclerView.ViewHolder holder = adapter.f(this);
-                adapter.e(holder, position);
+            for (int position = 0; position < adapter.getItemCount(); position++) {
+                RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(this);
+                adapter.onBindViewHolder(holder, position);
                 holders.add(holder);
-                addView(holder.a);
+                addView(holder.itemView);
             }
         }
         requestLayout();
@@ -129,8 +129,8 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        for (OnScrollListener listener : new ArrayList<>(x0)) {
-            listener.b(this, l - oldl, t - oldt);
+        for (OnScrollListener listener : new ArrayList<>(mScrollListeners)) {
+            listener.onScrolled(this, l - oldl, t - oldt);
         }
     }
 
@@ -142,49 +142,48 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Stand-in for the recyclerview library's Adapter: makes and binds holders for the RecyclerView stand-in. */
+    /** Makes and binds holders for the RecyclerView stand-in. */
     public static class Adapter {
         RecyclerView observer;
 
         /** Makes a holder for the parent. */
-        public RecyclerView.ViewHolder f(RecyclerView parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
             throw new UnsupportedOperationException("The adapter makes no holders");
         }
 
         /** Binds the item at the position to the holder. */
-        public void e(RecyclerView.ViewHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         }
 
         /** The number of items. */
-        public int a() {
+        public int getItemCount() {
             return 0;
         }
 
         /** Called when a RecyclerView starts using this adapter. */
-        public void d(RecyclerView recyclerView) {
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         }
 
         /** Called when a RecyclerView stops using this adapter. */
-        public void g(RecyclerView recyclerView) {
+        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         }
 
         /** Tells the RecyclerView that shows this adapter that the data changed. */
-        public final void c() {
+        public final void notifyDataSetChanged() {
             if (observer != null) {
                 observer.rebuild();
             }
         }
     }
 
-    /** Stand-in for the recyclerview library's ViewHolder. */
     public static class ViewHolder {
-        public final View a;
+        public final View itemView;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
-            this.a = itemView;
+            this.itemView = itemView;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class FirebaseApp {
     }
 
     /** Returns the component registered for the class. */
-    public <T> T b(Class<T> componentClass) {
+    public <T> T get(Class<T> componentClass) {
         return componentClass.cast(components.get(componentClass));
     }
 }

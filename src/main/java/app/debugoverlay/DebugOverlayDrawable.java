@@ -141,7 +141,7 @@ public final class DebugOverlayDrawable extends Drawable implements DebugOverlay
 
         matrix.reset();
 
-         ((ScalingUtils.ScaleTypeFitCenter) transformation).o(matrix, clipRect, actualWidth, actualHeight, 0f, 0f,
+         ((ScalingUtils.ScaleTypeFitCenter) transformation).getTransformImpl(matrix, clipRect, actualWidth, actualHeight, 0f, 0f,
                 clipRect.width() / (float) actualWidth, clipRect.height() / (float) actualHeight);
 
         mappedRect.top=0;

@@ -32,13 +32,13 @@ public final class RemoteConfigApi  {
 
     // Reads the value from the activated configs (notifying listeners) or else from the defaults; "" when neither has it.
     public final String getString(String key) {
-        ConfigGetParameterHandler storage = defaults.remoteConfig.g;
-        ConfigContainer activatedConfigs = ConfigGetParameterHandler.b(storage.c);
+        ConfigGetParameterHandler storage = defaults.remoteConfig.getHandler;
+        ConfigContainer activatedConfigs = ConfigGetParameterHandler.getConfigsFromCache(storage.activatedConfigsCache);
 
         String string;
         if (activatedConfigs != null) {
             try {
-                string = activatedConfigs.b.getString(key);
+                string = activatedConfigs.configsJson.getString(key);
             } catch (JSONException e) {
                 string = null;
             }
@@ -46,20 +46,20 @@ public final class RemoteConfigApi  {
             string = null;
         }
         if (string != null) {
-            ConfigContainer lastActivated = ConfigGetParameterHandler.b(storage.c);
+            ConfigContainer lastActivated = ConfigGetParameterHandler.getConfigsFromCache(storage.activatedConfigsCache);
             if (lastActivated != null) {
-                synchronized (storage.a) {
-                    for (ConfigValueListener listener : (HashSet<ConfigValueListener>) storage.a) {
-                        storage.b.execute(new ListenerNotification(listener, key, lastActivated, 2));
+                synchronized (storage.listeners) {
+                    for (ConfigValueListener listener : (HashSet<ConfigValueListener>) storage.listeners) {
+                        storage.executor.execute(new ListenerNotification(listener, key, lastActivated, 2));
                     }
                 }
             }
         } else {
-            ConfigContainer defaultConfigs = ConfigGetParameterHandler.b(storage.d);
+            ConfigContainer defaultConfigs = ConfigGetParameterHandler.getConfigsFromCache(storage.defaultConfigsCache);
             String defaultValue = null;
             if (defaultConfigs != null) {
                 try {
-                    defaultValue = defaultConfigs.b.getString(key);
+                    defaultValue = defaultConfigs.configsJson.getString(key);
                 } catch (JSONException e) {
                 }
             }

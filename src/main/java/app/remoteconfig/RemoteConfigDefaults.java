@@ -23,8 +23,8 @@ public final class RemoteConfigDefaults {
 
     // Pushes the bundled sticker category defaults into the remote config defaults cache.
     public RemoteConfigDefaults() {
-        RemoteConfigComponent factory = DefaultApp.c().b(RemoteConfigComponent.class);
-        remoteConfig = factory.c();
+        RemoteConfigComponent factory = DefaultApp.get().get(RemoteConfigComponent.class);
+        remoteConfig = factory.getDefault();
 
 
         HashMap<String, Object> defaultsWrapper = new HashMap<>();
@@ -47,16 +47,16 @@ public final class RemoteConfigDefaults {
         ConfigContainer container;
         try {
             // Defaults use the default fetch time, no experiments, no personalization metadata and template version 0.
-            container = new ConfigContainer(new JSONObject(defaultsWrapper), ConfigContainer.g, new JSONArray(), new JSONObject(), 0L);
+            container = new ConfigContainer(new JSONObject(defaultsWrapper), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            com.google.android.gms.tasks.Tasks.k(null);
+            com.google.android.gms.tasks.Tasks.forResult(null);
             return;
         }
 
-        remoteConfig.e
-                .d(container)
-                .m(com.google.firebase.remoteconfig.internal.DirectExecutor.INSTANCE, new com.google.firebase.remoteconfig.internal.DefaultsStored(26));
+        remoteConfig.defaultConfigsCache
+                .put(container)
+                .onSuccessTask(com.google.firebase.remoteconfig.internal.DirectExecutor.INSTANCE, new com.google.firebase.remoteconfig.internal.DefaultsStored(26));
 
 
     }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 public final class ActivityResultContracts {
 
-    /** Stand-in for the activity library's RequestPermission contract (kind 0): the answer is whether it was granted. */
+    /** The answer is whether it was granted. */
     public static final class RequestPermission {
         public final int kind;
 

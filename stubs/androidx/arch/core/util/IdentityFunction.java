@@ -2,7 +2,7 @@
 package androidx.arch.core.util;
 
 public final class IdentityFunction {
-    public static final IdentityFunction u = new IdentityFunction();
+    public static final IdentityFunction INSTANCE = new IdentityFunction();
 
     public Object apply(Object value) {
         return value;

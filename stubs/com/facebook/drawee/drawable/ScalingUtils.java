@@ -6,14 +6,12 @@ import android.graphics.Rect;
 
 public final class ScalingUtils {
 
-    /** Stand-in for the image loader's ScaleType. */
     public interface ScaleType {
     }
 
-    /** Stand-in for the image loader's fit-centre scale type. */
     public static final class ScaleTypeFitCenter implements ScalingUtils.ScaleType {
         /** Scales the child to fit inside the parent and centres it there. */
-        public void o(Matrix outTransform, Rect parentRect, int childWidth, int childHeight,
+        public void getTransformImpl(Matrix outTransform, Rect parentRect, int childWidth, int childHeight,
                       float focusX, float focusY, float scaleX, float scaleY) {
             float scale = Math.min(scaleX, scaleY);
             float dx = parentRect.left + (parentRect.width() - childWidth * scale) * 0.5f;

@@ -17,7 +17,7 @@ import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupp
 
 public class SimpleDraweeView extends ImageView {
     /** The controller-builder supplier made at startup. */
-    public static PipelineDraweeControllerBuilderSupplier y;
+    public static PipelineDraweeControllerBuilderSupplier sDraweecontrollerbuildersupplier;
 
     public SimpleDraweeView(Context context) {
         super(context);

@@ -12,7 +12,6 @@ public final class ImagePipelineConfig {
         this.context = builder.context;
     }
 
-    /** Stand-in for the image loader's ImagePipelineConfig.Builder. */
     public static final class Builder {
         public final Context context;
 

@@ -2,5 +2,5 @@
 package com.facebook.imagepipeline.nativecode;
 
 public final class NativeCodeSetup {
-    public static boolean f;
+    public static boolean sUseNativeCode;
 }

@@ -1,13 +1,13 @@
-// Stand-in for the image loader's ImageRequestBuilder (a = uri, d = decode options).
+// Stand-in for the image loader's ImageRequestBuilder: the source uri and the decode options.
 package com.facebook.imagepipeline.request;
 
 import android.net.Uri;
 
 public final class ImageRequestBuilder {
-    public Uri a;
-    public com.facebook.imagepipeline.common.ImageDecodeOptions d = com.facebook.imagepipeline.common.ImageDecodeOptions.c;
+    public Uri mSourceUri;
+    public com.facebook.imagepipeline.common.ImageDecodeOptions mImageDecodeOptions = com.facebook.imagepipeline.common.ImageDecodeOptions.DEFAULTS;
 
-    public ImageRequest a() {
-        return new ImageRequest(a, d);
+    public ImageRequest build() {
+        return new ImageRequest(mSourceUri, mImageDecodeOptions);
     }
 }

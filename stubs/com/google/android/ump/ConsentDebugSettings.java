@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's ConsentDebugSettings; its Builder holds the test device ids in e.
+// Stand-in for the consent SDK's ConsentDebugSettings; its Builder holds the test device ids.
 package com.google.android.ump;
 
 import android.content.Context;
@@ -7,18 +7,17 @@ import java.util.List;
 
 public final class ConsentDebugSettings {
 
-    /** Stand-in for the consent SDK's ConsentDebugSettings.Builder: e holds the test device ids. */
     public static final class Builder {
         public final Context context;
-        public final List<String> e = new ArrayList<>();
+        public final List<String> testDeviceHashedIds = new ArrayList<>();
 
         public Builder(Context context) {
             this.context = context;
         }
 
         /** Builds the debug settings: the test device ids. */
-        public List<String> a() {
-            return new ArrayList<>(e);
+        public List<String> build() {
+            return new ArrayList<>(testDeviceHashedIds);
         }
     }
 }

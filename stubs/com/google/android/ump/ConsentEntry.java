@@ -6,18 +6,18 @@ import android.content.Context;
 
 public class ConsentEntry {
     /** The consent information. */
-    public ConsentInformation a;
+    public ConsentInformation consentInformation;
 
-    public synchronized ConsentEntry c(Context context) {
+    public synchronized ConsentEntry init(Context context) {
         Context application = context.getApplicationContext();
-        if (a == null || a.context != application) {
-            a = new ConsentInformation(application);
+        if (consentInformation == null || consentInformation.context != application) {
+            consentInformation = new ConsentInformation(application);
         }
         return this;
     }
 
     /** Shows the consent form if one is required; none is in this stand-in, so the listener gets no error. */
-    public void d(Activity activity, OnConsentFormDismissedListener listener) {
-        listener.c(null);
+    public void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 
 public final class ConsentInformation {
     public final Context context;
-    public final ConsentRequester b = new ConsentRequester(this);
+    public final ConsentRequester requester = new ConsentRequester(this);
     /** The lock of d. */
-    public final Object c = new Object();
+    public final Object lock = new Object();
     /** Whether an update was requested. */
-    public boolean d;
+    public boolean updateRequested;
     volatile boolean updated;
 
     public ConsentInformation(Context context) {
@@ -17,7 +17,7 @@ public final class ConsentInformation {
     }
 
     /** Whether ads can be requested. */
-    public boolean a() {
+    public boolean canRequestAds() {
         return updated;
     }
 }

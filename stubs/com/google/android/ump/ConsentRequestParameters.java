@@ -1,13 +1,13 @@
-// Stand-in for the consent SDK's ConsentRequestParameters and its builder (c = debug settings).
+// Stand-in for the consent SDK's ConsentRequestParameters and its builder: the debug settings.
 package com.google.android.ump;
 
 public final class ConsentRequestParameters {
-    public Object c;
+    public Object consentDebugSettings;
 
     public ConsentRequestParameters() {
     }
 
     public ConsentRequestParameters(ConsentRequestParameters builder) {
-        this.c = builder.c;
+        this.consentDebugSettings = builder.consentDebugSettings;
     }
 }

@@ -5,12 +5,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class ConsentRequester {
-    public final Object u;
+    public final Object executor;
     private final ConsentInformation information;
 
     ConsentRequester(ConsentInformation information) {
         this.information = information;
-        this.u = (Executor) Executors.newSingleThreadExecutor(runnable -> {
+        this.executor = (Executor) Executors.newSingleThreadExecutor(runnable -> {
             Thread thread = new Thread(runnable, "consent");
             thread.setDaemon(true);
             return thread;

@@ -26,6 +26,6 @@ public final class ConsentUpdate implements Runnable {
     @Override
     public void run() {
         requester.update(parameters);
-        new Handler(Looper.getMainLooper()).post(onSuccess::a);
+        new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
     }
 }

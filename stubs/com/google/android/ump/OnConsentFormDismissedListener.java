@@ -2,5 +2,5 @@
 package com.google.android.ump;
 
 public interface OnConsentFormDismissedListener {
-    void c(FormError formError);
+    void onConsentFormDismissed(FormError formError);
 }

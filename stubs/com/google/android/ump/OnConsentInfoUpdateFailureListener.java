@@ -2,5 +2,5 @@
 package com.google.android.ump;
 
 public interface OnConsentInfoUpdateFailureListener {
-    void b(FormError formError);
+    void onConsentInfoUpdateFailure(FormError formError);
 }

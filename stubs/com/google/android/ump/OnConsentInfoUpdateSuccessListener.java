@@ -2,5 +2,5 @@
 package com.google.android.ump;
 
 public interface OnConsentInfoUpdateSuccessListener {
-    void a();
+    void onConsentInfoUpdateSuccess();
 }

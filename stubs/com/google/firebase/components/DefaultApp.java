@@ -4,7 +4,7 @@ package com.google.firebase.components;
 import com.google.firebase.FirebaseApp;
 
 public final class DefaultApp {
-    public static FirebaseApp c() {
+    public static FirebaseApp get() {
         return FirebaseApp.getInstance();
     }
 }

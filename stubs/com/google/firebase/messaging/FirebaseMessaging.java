@@ -10,21 +10,21 @@ import com.google.firebase.FirebaseApp;
 import tokenapi.TokenSource;
 
 public final class FirebaseMessaging {
-    public static Store l;
+    public static Store store;
 
     /** The token source of an older SDK; null, so tokens come from the store. */
-    public TokenSource b;
-    public final ExecutorService g = Executors.newSingleThreadExecutor(runnable -> {
+    public TokenSource iid;
+    public final ExecutorService initExecutor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "messaging");
         thread.setDaemon(true);
         return thread;
     });
 
     public FirebaseMessaging(Context context) {
-        l = new Store(context);
+        store = new Store(context);
     }
 
     public static FirebaseMessaging getInstance(FirebaseApp app) {
-        return app.b(FirebaseMessaging.class);
+        return app.get(FirebaseMessaging.class);
     }
 }

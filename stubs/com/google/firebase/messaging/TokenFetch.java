@@ -19,7 +19,7 @@ public final class TokenFetch implements Runnable {
     @Override
     public void run() {
         try {
-            completion.setResult(FirebaseMessaging.l.token());
+            completion.setResult(FirebaseMessaging.store.token());
         } catch (IOException e) {
             completion.setException(e);
         }

@@ -4,5 +4,5 @@ package com.google.firebase.remoteconfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public interface ConfigValueListener {
-    void a(String key, ConfigContainer container);
+    void accept(String key, ConfigContainer container);
 }

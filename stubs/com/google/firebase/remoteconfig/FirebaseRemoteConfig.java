@@ -13,9 +13,9 @@ import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 public final class FirebaseRemoteConfig {
     /** The defaults cache. */
-    public final ConfigCache e = new ConfigCache();
+    public final ConfigCache defaultConfigsCache = new ConfigCache();
     public final ConfigCache activated = new ConfigCache();
-    public final ConfigGetParameterHandler g;
+    public final ConfigGetParameterHandler getHandler;
     public final ConfigFetchHandler fetcher;
 
     public FirebaseRemoteConfig(Context context) {
@@ -24,17 +24,17 @@ public final class FirebaseRemoteConfig {
             thread.setDaemon(true);
             return thread;
         });
-        g = new ConfigGetParameterHandler(executor, activated, e);
+        getHandler = new ConfigGetParameterHandler(executor, activated, defaultConfigsCache);
         fetcher = new ConfigFetchHandler(context, new ConfigCache(), executor);
     }
 
     /** Makes the fetched values the activated ones; false when nothing was fetched. */
     public boolean activate() {
-        ConfigContainer fetched = ConfigGetParameterHandler.b(fetcher.configCache);
+        ConfigContainer fetched = ConfigGetParameterHandler.getConfigsFromCache(fetcher.configCache);
         if (fetched == null) {
             return false;
         }
-        activated.d(fetched);
+        activated.put(fetched);
         return true;
     }
 }

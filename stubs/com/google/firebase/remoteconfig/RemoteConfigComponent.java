@@ -11,7 +11,7 @@ public final class RemoteConfigComponent {
         this.context = context;
     }
 
-    public synchronized FirebaseRemoteConfig c() {
+    public synchronized FirebaseRemoteConfig getDefault() {
         if (remoteConfig == null) {
             remoteConfig = new FirebaseRemoteConfig(context);
         }

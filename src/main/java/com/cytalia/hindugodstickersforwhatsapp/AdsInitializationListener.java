@@ -15,7 +15,7 @@ public final class AdsInitializationListener implements OnInitializationComplete
     }
 
     @Override
-    public final void a(Object status) {
+    public final void onInitializationComplete(Object status) {
         Log.d("TAG", "Mobile Ads initialized: " + status);
     }
 }

@@ -27,11 +27,12 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
-        manager.c = null;
-        manager.b = false;
-        // The listener runs after c and b are cleared and before e(activity) is called.
+        manager.appOpenAd = null;
+        manager.isShowingAd = false;
+        // The listener runs after appOpenAd and isShowingAd are cleared and before loadAd(activity) is
+        // called.
         dismissListener.onDismissed();
-        manager.e(activity);
+        manager.loadAd(activity);
     }
 
     // Ad failed to show: reset the manager and load the next ad.
@@ -39,10 +40,10 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A show failure is handled exactly like a dismissal, so the listener still runs.
         Log.d("AppOpenAdManager", (String) adError.message);
-        manager.c = null;
-        manager.b = false;
+        manager.appOpenAd = null;
+        manager.isShowingAd = false;
         dismissListener.onDismissed();
-        manager.e(activity);
+        manager.loadAd(activity);
     }
 
     // Ad shown.

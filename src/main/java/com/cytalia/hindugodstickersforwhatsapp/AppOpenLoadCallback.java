@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Success stores the ad in manager.c. Both outcomes reset manager.a to false.
+ * Success stores the ad in manager.appOpenAd. Both outcomes reset manager.isLoadingAd to false.
  */
 public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenAdManager manager;
@@ -21,14 +21,14 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     public final void onAdLoaded(Object o) {
         AppOpenAd ad = (AppOpenAd) o;
         Log.d("AppOpenAdManager", "Ad was loaded.");
-        manager.c = ad;
-        manager.a = false;
+        manager.appOpenAd = ad;
+        manager.isLoadingAd = false;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("AppOpenAdManager", "Ad failed to load. " + (String) loadAdError.message);
-        // On failure manager.c keeps whatever it held before.
-        manager.a = false;
+        // On failure manager.appOpenAd keeps whatever it held before.
+        manager.isLoadingAd = false;
     }
 }

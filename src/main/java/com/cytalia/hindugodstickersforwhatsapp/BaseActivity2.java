@@ -6,7 +6,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     // Behaves like the back button.
     @Override
-    public boolean p() {
+    public boolean onSupportNavigateUp() {
         // Returning true marks the up action as handled.
         onBackPressed();
         return true;

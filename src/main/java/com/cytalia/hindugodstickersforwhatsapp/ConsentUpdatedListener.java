@@ -20,7 +20,7 @@ public final class ConsentUpdatedListener implements OnConsentInfoUpdateSuccessL
     }
 
     @Override
-    public final void a() {
-        com.google.android.ump.UserMessagingPlatform.b.d(activity, listener::onAdFailed);
+    public final void onConsentInfoUpdateSuccess() {
+        com.google.android.ump.UserMessagingPlatform.Companion.loadAndShowConsentFormIfRequired(activity, listener::onAdFailed);
     }
 }

@@ -31,13 +31,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((UpdateWhatsAppDialogFragment) target).R(false, false);
+                ((UpdateWhatsAppDialogFragment) target).dismissInternal(false, false);
                 return;
             case 1:
                 UpdateWhatsAppDialogFragment fragment = (UpdateWhatsAppDialogFragment) target;
                 // If the fragment has no context, the click is ignored.
-                if (fragment.j() == null) return;
-                PackageManager packageManager = fragment.j().getPackageManager();
+                if (fragment.requireContext() == null) return;
+                PackageManager packageManager = fragment.requireContext().getPackageManager();
                 boolean whatsappInstalled = InstallChecker.isPackageInstalled(packageManager, "com.whatsapp");
                 boolean businessInstalled = InstallChecker.isPackageInstalled(packageManager, "com.whatsapp.w4b");
                 String url;
@@ -58,21 +58,21 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // shown.
                 marketIntent.setPackage("com.android.vending");
                 try {
-                    FragmentHostCallback parentFragmentManager = fragment.K;
+                    FragmentHostCallback parentFragmentManager = fragment.mHost;
                     if (parentFragmentManager == null) {
                         // This exception is not caught by the catch below and leaves onClick.
                         throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                     }
-                    ContextCompat.startActivity(parentFragmentManager.L, marketIntent, null);
+                    ContextCompat.startActivity(parentFragmentManager.mContext, marketIntent, null);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(fragment.j(), Strings.cannot_find_play_store, Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.requireContext(), Strings.cannot_find_play_store, Toast.LENGTH_LONG).show();
                 }
                 return;
             default:
                 MainActivity activity = (MainActivity) target;
                 // The dialog is dismissed before the notification permission request starts.
                 dialog.dismiss();
-                activity.permissionRequestLauncher.h("android.permission.POST_NOTIFICATIONS");
+                activity.permissionRequestLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
         }
     }

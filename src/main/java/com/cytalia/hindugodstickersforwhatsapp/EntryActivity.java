@@ -21,11 +21,11 @@ public class EntryActivity extends BaseActivity2 {
         overridePendingTransition(0,0);
 
         // Hide the support action bar.
-        if (n() != null) {
-            final ActionBar supportActionBar = n();
-            if (!supportActionBar.U) {
-                supportActionBar.U = true;
-                supportActionBar.d0(false);
+        if (getSupportActionBar() != null) {
+            final ActionBar supportActionBar = getSupportActionBar();
+            if (!supportActionBar.mHiddenByApp) {
+                supportActionBar.mHiddenByApp = true;
+                supportActionBar.updateVisibility(false);
             }
         }
         // The page index is 0 when the intent carries no such extra.

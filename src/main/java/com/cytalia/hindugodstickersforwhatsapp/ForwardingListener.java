@@ -25,7 +25,7 @@ public final class ForwardingListener implements StickerPackAdapter.OnAddButtonC
     }
 
     @Override
-    public final void b(FormError formError) {
+    public final void onConsentInfoUpdateFailure(FormError formError) {
         ((SplashAdListener) target).onAdFailed(formError);
     }
 }

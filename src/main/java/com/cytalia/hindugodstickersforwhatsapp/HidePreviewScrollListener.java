@@ -17,7 +17,7 @@ public final class HidePreviewScrollListener extends OnScrollListener {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         adapter.hidePreview();
     }
 }

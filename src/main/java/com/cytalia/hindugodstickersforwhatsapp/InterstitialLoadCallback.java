@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Writes the result to the static StickerPackListBinding.w, which all instances share. A failure clears any ad held
+ * Writes the result to the static StickerPackListBinding.interstitialAd, which all instances share. A failure clears any ad held
  * there.
  */
 public final class InterstitialLoadCallback extends AdLoadCallback {
@@ -20,14 +20,14 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        // The log tag is read from the activity's u field.
-        Log.i((String) this.activity.u, (String) loadAdError.message);
-        StickerPackListBinding.w = null;
+        // The log tag is read from the activity's packList field.
+        Log.i((String) this.activity.packList, (String) loadAdError.message);
+        StickerPackListBinding.interstitialAd = null;
     }
 
     @Override
     public final void onAdLoaded(Object interstitialAd) {
-        StickerPackListBinding.w = (InterstitialAd) interstitialAd;
-        Log.i((String) this.activity.u, "onAdLoaded");
+        StickerPackListBinding.interstitialAd = (InterstitialAd) interstitialAd;
+        Log.i((String) this.activity.packList, "onAdLoaded");
     }
 }

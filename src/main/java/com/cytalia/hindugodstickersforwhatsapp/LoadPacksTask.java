@@ -57,7 +57,7 @@ public final class LoadPacksTask extends AsyncTask<Object, Void, Object> {
             }
         }
         Context context = target instanceof StickerPackListFragment
-                ? ((StickerPackListFragment) target).j() : (Context) target;
+                ? ((StickerPackListFragment) target).requireActivity() : (Context) target;
         if (context != null) {
             for (Object pack : packs) {
                 StickerPack stickerPack = (StickerPack) pack;
@@ -95,7 +95,7 @@ public final class LoadPacksTask extends AsyncTask<Object, Void, Object> {
                 ? ((StickerPackListActivity) target).recyclerView
                 : findList(((StickerPackListFragment) target).getView());
         if (list != null && list.getAdapter() != null) {
-            list.getAdapter().c();
+            list.getAdapter().notifyDataSetChanged();
         }
     }
 

@@ -41,10 +41,10 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
     public final String logTag = "MainActivity";
 
     public final androidx.activity.result.ActivityResultLauncher notificationPermissionLauncher =
-            C.c("activity_rq#" + B.getAndIncrement(), this, new ActivityResultContracts.RequestPermission(0), IgnoreResult.r);
+            mActivityResultRegistry.register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, new ActivityResultContracts.RequestPermission(0), IgnoreResult.INSTANCE);
 
     public final androidx.activity.result.ActivityResultLauncher permissionRequestLauncher =
-            C.c("activity_rq#" + B.getAndIncrement(), this, new ActivityResultContracts.RequestPermission(0),
+            mActivityResultRegistry.register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, new ActivityResultContracts.RequestPermission(0),
                     new PermissionResultCallback(this));
 
     @Override
@@ -92,21 +92,21 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
                 // actions go to the listeners set below.
                 androidx.appcompat.app.AlertController.AlertParams builder = createDialogBuilder.P;
 
-                builder.d = "Notification Permission Needed";
-                builder.f = "This app needs the Notification permission to notify you about new stickers and festivals. " +
+                builder.mTitle = "Notification Permission Needed";
+                builder.mMessage = "This app needs the Notification permission to notify you about new stickers and festivals. " +
                         "Please grant this permission to proceed.";
                 DialogClickListener dialogClickListener = new DialogClickListener(2, this);
-                builder.g = "OK";
-                builder.h = dialogClickListener;
+                builder.mPositiveButtonText = "OK";
+                builder.mPositiveButtonListener = dialogClickListener;
 
                 CancelClickListener dialogClickListener2 = new CancelClickListener();
-                builder.i = "Cancel";
-                builder.j = dialogClickListener2;
+                builder.mNegativeButtonText = "Cancel";
+                builder.mNegativeButtonListener = dialogClickListener2;
 
                 createDialogBuilder.create().show();
             } else {
                 // Directly request the permission
-                permissionRequestLauncher.h(Manifest.permission.POST_NOTIFICATIONS);
+                permissionRequestLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
             }
         }
 
@@ -126,20 +126,20 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
         }
 
         // Fetch the messaging token.
-        Store messagingStore = FirebaseMessaging.l;
+        Store messagingStore = FirebaseMessaging.store;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         // Either path yields a task, and the listeners below attach to whichever one was chosen.
-        TokenSource tokenSource = messaging.b;
+        TokenSource tokenSource = messaging.iid;
         TaskImpl tokenTask;
         if (tokenSource != null) {
             tokenTask = ((TokenSourceImpl) tokenSource).getToken();
         } else {
             TaskCompletionSource completion = new TaskCompletionSource();
             TokenFetch fetchTokenRunnable = new TokenFetch(messaging, 11, completion);
-            messaging.g.execute(fetchTokenRunnable);
+            messaging.initExecutor.execute(fetchTokenRunnable);
             tokenTask = completion.task;
         }
         ResultHandler tokenHandler = new ResultHandler(5, this);

@@ -11,7 +11,7 @@ public final class MediatorViewModel extends ViewModel {
     public final androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
 
     public MediatorViewModel() {
-        androidx.arch.core.util.IdentityFunction mapFunction = androidx.arch.core.util.IdentityFunction.u;
+        androidx.arch.core.util.IdentityFunction mapFunction = androidx.arch.core.util.IdentityFunction.INSTANCE;
         androidx.lifecycle.MediatorLiveData mediator = new androidx.lifecycle.MediatorLiveData();
         androidx.lifecycle.MapStep mapObserver = new androidx.lifecycle.MapStep(mediator, 2, mapFunction);
         MappingObserver observer = new MappingObserver(mapObserver);
@@ -19,14 +19,14 @@ public final class MediatorViewModel extends ViewModel {
         androidx.lifecycle.MediatorLiveData.Source source = new androidx.lifecycle.MediatorLiveData.Source(liveData, observer);
         // The map call returns any entry already stored for liveData. Null means this source is
         // new.
-        androidx.lifecycle.MediatorLiveData.Source existing = (androidx.lifecycle.MediatorLiveData.Source) mediator.l.e(liveData, source);
-        if (existing != null && existing.b != observer) {
+        androidx.lifecycle.MediatorLiveData.Source existing = (androidx.lifecycle.MediatorLiveData.Source) mediator.mSources.putIfAbsent(liveData, source);
+        if (existing != null && existing.mObserver != observer) {
             throw new IllegalArgumentException("This source was already added with the different observer");
         }
         // A new source is observed at once only while the mediator has active observers, meaning
         // the count is above zero.
-        if (existing == null && mediator.c > 0) {
-            liveData.d(source);
+        if (existing == null && mediator.mActiveCount > 0) {
+            liveData.observeForever(source);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void a(Object granted) {
+    public final void onActivityResult(Object granted) {
         Log.d(activity.logTag, Boolean.TRUE.equals(granted)
                 ? "Notification permission granted" : "Notification permission denied");
     }

@@ -4,7 +4,7 @@ import app.remoteconfig.RemoteConfigApi;
 
 /**
  * Kind 18 is the native-code loader that stands in when the image loader's own initializer is
- * missing. The static s gives the one RemoteConfigApi.
+ * missing. The static get gives the one RemoteConfigApi.
  */
 public final class RemoteConfigProvider {
     public final int kind;
@@ -14,7 +14,7 @@ public final class RemoteConfigProvider {
     }
 
     /** The one RemoteConfigApi, made on first call. */
-    public static synchronized RemoteConfigApi s() {
+    public static synchronized RemoteConfigApi get() {
         if (RemoteConfigApi.instance == null) {
             RemoteConfigApi.instance = new RemoteConfigApi();
         }

@@ -23,7 +23,7 @@ public final class SplashAdListener implements DismissListener {
                     {adError.getErrorCode(), adError.getMessage()}, 2));
             Log.w(activity.tag, message);
         }
-        if (com.google.android.ump.UserMessagingPlatform.b.c(this.activity).a.a()) {
+        if (com.google.android.ump.UserMessagingPlatform.Companion.init(this.activity).consentInformation.canRequestAds()) {
             int adInternalError = SplashScreenActivity.INITIAL_VALUE;
             activity.loadAndShowAppOpenAd();
         }
@@ -36,8 +36,8 @@ public final class SplashAdListener implements DismissListener {
     @Override
     public void onDismissed() {
         Log.d("TAG", "onShowAdComplete 1");
-        com.google.android.ump.ConsentEntry ads = com.google.android.ump.UserMessagingPlatform.b;
-        if (ads.c(this.activity).a.a()) {
+        com.google.android.ump.ConsentEntry ads = com.google.android.ump.UserMessagingPlatform.Companion;
+        if (ads.init(this.activity).consentInformation.canRequestAds()) {
             Log.d("TAG", "onShowAdComplete 2");
         }
         // Always continues to the main activity after dismissal, whatever the check above returns.

@@ -38,7 +38,7 @@ class SplashScreenActivity :androidx.appcompat.app.AppCompatActivity()
 
         // Log the Mobile Ads SDK version.
         val versionName = "22.4.0"
-        SdkVersion.c()
+        SdkVersion.getVersion()
         // TextUtils.split takes a regex, so the dot is escaped. "22.4.0" gives three parts and
         // VersionInfo(22, 4, 0).
         val versionNumbers = TextUtils.split(versionName, "\\.")
@@ -71,36 +71,36 @@ class SplashScreenActivity :androidx.appcompat.app.AppCompatActivity()
 
         val builder = com.google.android.ump.ConsentDebugSettings.Builder(this)
 
-        // This string is added to the list in builder.e before builder.a() builds the
+        // This string is added to the list in builder.testDeviceHashedIds before builder.build() builds the
         // configuration.
         @Suppress("UNCHECKED_CAST")
-        (builder.e as MutableList<String>).add("5F48D54B882D204217913C073772186D")
+        (builder.testDeviceHashedIds as MutableList<String>).add("5F48D54B882D204217913C073772186D")
 
-        val requestConfiguration = builder.a()
+        val requestConfiguration = builder.build()
 
         val paramsBuilder = com.google.android.ump.ConsentRequestParameters()
-        paramsBuilder.c = (requestConfiguration)
+        paramsBuilder.consentDebugSettings = (requestConfiguration)
         val params =com.google.android.ump.ConsentRequestParameters(paramsBuilder)
 
         val consentInfo = com.google.android.ump.UserMessagingPlatform
 
-        val consentInformation = consentInfo.c(this)
+        val consentInformation = consentInfo.init(this)
 
         // Request a consent information update on the requester's executor
-        val consentManager: ConsentInformation = consentInformation.a
+        val consentManager: ConsentInformation = consentInformation.consentInformation
         val onConsentInfoUpdated = ConsentUpdatedListener(this, 4, adListener)
         val onConsentInfoUpdateFailed = ForwardingListener(12, adListener)
-        // d is written under the lock on consentManager.c.
-        synchronized(consentManager.c) {
-            consentManager.d = true
+        // updateRequested is written under the lock on consentManager.lock.
+        synchronized(consentManager.lock) {
+            consentManager.updateRequested = true
         }
-        val requester = consentManager.b
-        (requester.u as Executor).execute(
+        val requester = consentManager.requester
+        (requester.executor as Executor).execute(
             ConsentUpdate(requester, this, params, onConsentInfoUpdated, onConsentInfoUpdateFailed, 3)
         )
 
         // Checked right away, so the ad can start without waiting for the update callbacks.
-        if (consentInfo.c(this).a.a()) {
+        if (consentInfo.init(this).consentInformation.canRequestAds()) {
 
             loadAndShowAppOpenAd()
         }
@@ -114,10 +114,10 @@ class SplashScreenActivity :androidx.appcompat.app.AppCompatActivity()
         }
 
         // Initialize the Google Mobile Ads SDK.
-        MobileAds.a(this) {}
+        MobileAds.initialize(this) {}
 
         val appContext = application as StickerApplication
-        appContext.appOpenAdManager.e(/* activity= */ this)
+        appContext.appOpenAdManager.loadAd(/* activity= */ this)
     }
 
     override fun onDestroy() {

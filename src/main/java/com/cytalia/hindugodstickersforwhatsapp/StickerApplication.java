@@ -70,35 +70,35 @@ public final class StickerApplication extends BaseApplication implements
     public String adUnitId;
 
     /**
-     * Returns at once while the flag tested first is set. With nothing at appOpenAdManager.c, the
+     * Returns at once while the flag tested first is set. With nothing at appOpenAdManager.appOpenAd, the
      * dismiss listener is called right away so the caller can continue.
      */
     public final void showAdIfAvailable(final Activity activity, final DismissListener dismissListener){
         // If the app open ad is already showing, do not show the ad again.
-        if (this.appOpenAdManager.b) {
+        if (this.appOpenAdManager.isShowingAd) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
             return;
         }
 
-        if (this.appOpenAdManager.c == null) {
+        if (this.appOpenAdManager.appOpenAd == null) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
             dismissListener.onDismissed();
-            this.appOpenAdManager.e(activity);
+            this.appOpenAdManager.loadAd(activity);
             return;
         }
 
-        AppOpenAd fullscreenContentCallback = (AppOpenAd) this.appOpenAdManager.c;
+        AppOpenAd fullscreenContentCallback = (AppOpenAd) this.appOpenAdManager.appOpenAd;
         if (fullscreenContentCallback != null) {
             AppOpenFullScreenCallback appOpenFullScreenCallback = new AppOpenFullScreenCallback(this.appOpenAdManager, dismissListener, activity);
-            fullscreenContentCallback.b.r = (appOpenFullScreenCallback);
+            fullscreenContentCallback.callbacks.fullScreenContentCallback = (appOpenFullScreenCallback);
         }
 
         // The flag is set before the show call. A second call then returns early, and
         // onActivityStarted stops recording activities while it stays set.
-        this.appOpenAdManager.b = true;
+        this.appOpenAdManager.isShowingAd = true;
         if (fullscreenContentCallback != null) {
             try {
-                fullscreenContentCallback.a.g3(new ObjectWrapper(activity), fullscreenContentCallback.b);
+                fullscreenContentCallback.presenter.show(new ObjectWrapper(activity), fullscreenContentCallback.callbacks);
             } catch (RemoteException e) {
                 AdLog.error("#007 Could not call remote method.", e);
             }
@@ -118,7 +118,7 @@ public final class StickerApplication extends BaseApplication implements
     public final void onActivityStarted(Activity activity) {
         // Activities started while the flag is set are not recorded, so currentActivity keeps the
         // last one seen before.
-        if (this.appOpenAdManager.b) return;
+        if (this.appOpenAdManager.isShowingAd) return;
         this.currentActivity = activity;
     }
 
@@ -146,9 +146,9 @@ public final class StickerApplication extends BaseApplication implements
 
 
         this.appOpenAdManager = new AppOpenAdManager(this);
-        MobileAds.a(this, new AdsInitializationListener(1));
+        MobileAds.initialize(this, new AdsInitializationListener(1));
 
-        androidx.lifecycle.ProcessLifecycleOwner.z.w.d(this);
+        androidx.lifecycle.ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
         this.appOpenAdManager = new AppOpenAdManager(this);
         // Needed so onActivityStarted keeps currentActivity current for the foreground ad.
         this.registerActivityLifecycleCallbacks(this);
@@ -163,7 +163,7 @@ public final class StickerApplication extends BaseApplication implements
             FrescoState.initialized = true;
         }
 
-        com.facebook.imagepipeline.nativecode.NativeCodeSetup.f = true;
+        com.facebook.imagepipeline.nativecode.NativeCodeSetup.sUseNativeCode = true;
         // The native initializer is looked up by reflection so startup continues when its class or
         // method is absent. Each of the four failures installs the same fallback.
         if (!NativeLoader.isInitialized()) {
@@ -192,14 +192,14 @@ public final class StickerApplication extends BaseApplication implements
             ErrorReporter.report();
         }
         ErrorReporter.report();
-        SimpleDraweeView.y = FrescoState.controllerSupplier = new PipelineDraweeControllerBuilderSupplier(applicationContext);
+        SimpleDraweeView.sDraweecontrollerbuildersupplier = FrescoState.controllerSupplier = new PipelineDraweeControllerBuilderSupplier(applicationContext);
         ErrorReporter.report();
         ErrorReporter.report();
 
         // FirebaseApp is initialized before the Remote Config steps that follow.
         FirebaseApp.initializeApp(this);
 
-        RemoteConfigApi instance = RemoteConfigProvider.s();
+        RemoteConfigApi instance = RemoteConfigProvider.get();
         StickerConfigListener listener = new StickerConfigListener(this);
 
         RemoteConfigDefaults defaults = instance.defaults;

@@ -24,11 +24,11 @@ public final class StickerGridLayoutListener implements ViewTreeObserver.OnGloba
         // The layout manager and adapter are updated only when the count changes, not on every
         // layout pass.
         if (detailsActivity.numColumns != spanCount) {
-            detailsActivity.layoutManager.k1(spanCount);
+            detailsActivity.layoutManager.setSpanCount(spanCount);
             detailsActivity.numColumns = spanCount;
             RecyclerView.Adapter adapter = detailsActivity.stickerPreviewAdapter;
             if (adapter != null) {
-                adapter.c();
+                adapter.notifyDataSetChanged();
             }
         }
     }

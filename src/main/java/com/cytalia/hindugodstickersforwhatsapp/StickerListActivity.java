@@ -36,7 +36,7 @@ public final class StickerListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(Layouts.activity_sticker_list);
         stickerPacks = getIntent().getParcelableArrayListExtra("sticker_pack_list");
-        RemoteConfigApi remoteConfig = RemoteConfigProvider.s();
+        RemoteConfigApi remoteConfig = RemoteConfigProvider.get();
         godConfigs = parseConfigs(remoteConfig.getString("sticker_category_god"));
         festivalConfigs = parseConfigs(remoteConfig.getString("sticker_category_festivals"));
 

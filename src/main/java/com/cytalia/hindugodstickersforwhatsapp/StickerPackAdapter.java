@@ -35,13 +35,13 @@ public final class StickerPackAdapter extends androidx.recyclerview.widget.Recyc
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         return new StickerPackViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(Layouts.sticker_packs_list_item, parent, false));
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StickerPackViewHolder row = (StickerPackViewHolder) holder;
         StickerPack pack = stickerPacks.get(position);
         Context context = row.view.getContext();
@@ -72,7 +72,7 @@ public final class StickerPackAdapter extends androidx.recyclerview.widget.Recyc
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return stickerPacks.size();
     }
 
@@ -80,7 +80,7 @@ public final class StickerPackAdapter extends androidx.recyclerview.widget.Recyc
     public final void setMaxNumberOfStickersInARow(int max) {
         if (maxNumberOfStickersInARow != max) {
             maxNumberOfStickersInARow = max;
-            c();
+            notifyDataSetChanged();
         }
     }
 }

@@ -57,16 +57,16 @@ public final class StickerPackListActivity extends BaseActivity {
             recyclerView.setAdapter(adapter);
         }
         layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
-        layoutManager.Z0(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         DividerItemDecoration dividerItemDecoration = null;
         if (layoutManager != null) {
             // The divider needs the list's context, so this throws if the list view is absent from
             // the layout.
-            dividerItemDecoration = new DividerItemDecoration(Objects.requireNonNull(recyclerView).getContext(), layoutManager.p);
+            dividerItemDecoration = new DividerItemDecoration(Objects.requireNonNull(recyclerView).getContext(), layoutManager.mOrientation);
         }
         if (dividerItemDecoration != null) {
             if (recyclerView != null) {
-                recyclerView.i(dividerItemDecoration);
+                recyclerView.addItemDecoration(dividerItemDecoration);
             }
         }
         if (recyclerView != null) {
@@ -82,34 +82,34 @@ public final class StickerPackListActivity extends BaseActivity {
         }
 
 
-        if (n() != null) {
-            ActionBar supportActionBar = n();
+        if (getSupportActionBar() != null) {
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 // The plural form of the title is chosen by the pack count.
                 String title = getResources().getQuantityString(TitleStrings.title_activity_sticker_packs_list, Objects.requireNonNull(stickerPacks).size());
                 // Sets the action bar title on the toolbar wrapper.
-                ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) supportActionBar.J;
-                toolbarWrapper.g = true;
-                toolbarWrapper.h = title;
+                ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) supportActionBar.mDecorToolbar;
+                toolbarWrapper.mTitleSet = true;
+                toolbarWrapper.mTitle = title;
                 // The title reaches the toolbar only when flag value 8 is set in the display
                 // options. Otherwise it is stored only in the wrapper.
-                if ((toolbarWrapper.b & 8) != 0) {
-                    Toolbar toolbar = toolbarWrapper.a;
+                if ((toolbarWrapper.mDisplayOpts & 8) != 0) {
+                    Toolbar toolbar = toolbarWrapper.mToolbar;
                     toolbar.setTitle(title);
-                    if (toolbarWrapper.g) {
+                    if (toolbarWrapper.mTitleSet) {
                         ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), title);
                     }
                 }
             }
-            ActionBar supportActionBar2 = n();
+            ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
                 // Turns on the home-as-up display option.
-                ToolbarWidgetWrapper toolbarWrapper2 = (ToolbarWidgetWrapper) supportActionBar2.J;
-                int displayOptions = toolbarWrapper2.b;
-                supportActionBar2.M = true;
+                ToolbarWidgetWrapper toolbarWrapper2 = (ToolbarWidgetWrapper) supportActionBar2.mDecorToolbar;
+                int displayOptions = toolbarWrapper2.mDisplayOpts;
+                supportActionBar2.mDisplayHomeAsUpSet = true;
                 // Clearing and then setting 4 equals displayOptions | 4. For example, 8 becomes
                 // 12.
-                toolbarWrapper2.a(displayOptions & ~4 | 4);
+                toolbarWrapper2.setDisplayOptions(displayOptions & ~4 | 4);
             }
         }
     }

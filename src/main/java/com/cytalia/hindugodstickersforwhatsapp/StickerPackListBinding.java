@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Made from an owner (kind 0), m gives the owner's one view model of a class. Kind 13 is the view
- * binding of the sticker pack list: s the root, t the error text, u the list. The static w holds
- * the loaded interstitial; u is also the log tag that InterstitialLoadCallback reads.
+ * Made from an owner (kind 0), get gives the owner's one view model of a class. Kind 13 is the view
+ * binding of the sticker pack list: rootView, errorText and packList. The static interstitialAd
+ * holds the loaded interstitial; packList is also the log tag that InterstitialLoadCallback reads.
  */
 public final class StickerPackListBinding {
-    public static InterstitialAd w;
+    public static InterstitialAd interstitialAd;
 
-    public final Object s;
-    public final Object t;
-    public final Object u;
+    public final Object rootView;
+    public final Object errorText;
+    public final Object packList;
     public final int kind;
 
     public StickerPackListBinding(ViewModelStoreOwner owner) {
@@ -22,15 +22,15 @@ public final class StickerPackListBinding {
     }
 
     public StickerPackListBinding(Object s, Object t, Object u, int kind, int unused) {
-        this.s = s;
-        this.t = t;
-        this.u = u;
+        this.rootView = s;
+        this.errorText = t;
+        this.packList = u;
         this.kind = kind;
     }
 
     /** The owner's view model of the class, made on first use. */
-    public final Object m(Class<?> viewModelClass) {
-        return ((ViewModelStoreOwner) s).e().computeIfAbsent(viewModelClass, type -> {
+    public final Object get(Class<?> viewModelClass) {
+        return ((ViewModelStoreOwner) rootView).getViewModelStore().computeIfAbsent(viewModelClass, type -> {
             try {
                 return type.getConstructor().newInstance();
             } catch (ReflectiveOperationException e) {

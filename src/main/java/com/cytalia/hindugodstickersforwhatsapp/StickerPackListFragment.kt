@@ -36,13 +36,13 @@ class StickerPackListFragment : androidx.fragment.app.Fragment()
         @JvmStatic
         fun onPackClicked(fragment: StickerPackListFragment, pack: StickerPack) {
             // Throws ClassCastException unless the host activity is a StickerListActivity.
-            val activity:StickerListActivity = fragment.j() as StickerListActivity;
+            val activity:StickerListActivity = fragment.requireActivity() as StickerListActivity;
             activity.openStickerPack(pack.identifier, pack.name)
         }
     }
 
     override fun A() {
-        U = true
+        mCalled = true
         // Cancels any load still running. A task that was already cancelled is left alone.
         loadTask?.let {
             if (!it.isCancelled)
@@ -54,7 +54,7 @@ class StickerPackListFragment : androidx.fragment.app.Fragment()
 
 
     override fun B() {
-        U = true
+        mCalled = true
         // A new task is made on each call, because an AsyncTask can run only once.
         loadTask = LoadPacksTask(this)
 
@@ -65,13 +65,13 @@ class StickerPackListFragment : androidx.fragment.app.Fragment()
     override fun u(savedInstanceState: Bundle?) {
         super.u(savedInstanceState)
         val mediatorViewModel =
-            StickerPackListBinding(this@StickerPackListFragment as ViewModelStoreOwner).m(MediatorViewModel::class.java) as MediatorViewModel
+            StickerPackListBinding(this@StickerPackListFragment as ViewModelStoreOwner).get(MediatorViewModel::class.java) as MediatorViewModel
         // Set current tab as current section in MediatorViewModel
         mediatorViewModel.liveData
-            .g(x?.getInt("section_number") ?: 1)
+            .setValue(mArguments?.getInt("section_number") ?: 1)
         // The key is read exactly as "section_pack_lisy" and has to match the key the arguments
         // were written with.
-        packs = x?.getParcelableArrayList("section_pack_lisy")
+        packs = mArguments?.getParcelableArrayList("section_pack_lisy")
 
     }
 
@@ -83,29 +83,29 @@ class StickerPackListFragment : androidx.fragment.app.Fragment()
         val view = inflater.inflate(R.layout.activity_sticker_pack_list, container, false)
         // missingId follows each lookup, so the exception names the view that was not found.
         var missingId = R.id.error_message
-        val errorMessage = androidx.viewbinding.ViewBindings.C(view, missingId) as TextView?
+        val errorMessage = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as TextView?
         if (errorMessage != null) {
             missingId = R.id.sticker_pack_list
-            val packListView = androidx.viewbinding.ViewBindings.C(view, missingId) as RecyclerView?
+            val packListView = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as RecyclerView?
             if (packListView != null) {
                 binding = StickerPackListBinding(view as FrameLayout, errorMessage, packListView, 13, 0)
 
-                val root: FrameLayout = binding!!.s as FrameLayout
+                val root: FrameLayout = binding!!.rootView as FrameLayout
 
-                recyclerView = binding!!.u as RecyclerView
+                recyclerView = binding!!.packList as RecyclerView
                 val packList = packs
                 // With no packs, no adapter or layout manager is set, and the empty root is
                 // returned.
                 if (packList != null) {
                     adapter = StickerPackAdapter(packList, packClickCallback)
                     recyclerView?.setAdapter(adapter)
-                    j()
+                    requireActivity()
                     layoutManager = LinearLayoutManager(1)
-                    layoutManager!!.Z0(1)
+                    layoutManager!!.setOrientation(1)
                     layoutManager?.let {
                         val dividerItemDecoration =
-                            androidx.recyclerview.widget.DividerItemDecoration(recyclerView!!.getContext(), it.p)
-                        recyclerView?.i(dividerItemDecoration)
+                            androidx.recyclerview.widget.DividerItemDecoration(recyclerView!!.getContext(), it.mOrientation)
+                        recyclerView?.addItemDecoration(dividerItemDecoration)
                     }
 
                     recyclerView?.setLayoutManager(layoutManager)
@@ -116,7 +116,7 @@ class StickerPackListFragment : androidx.fragment.app.Fragment()
                         ViewTreeObserver.OnGlobalLayoutListener {
 
                             // Show the error message when there are no packs to display
-                            if (packs.isNullOrEmpty()) (binding?.t as? TextView)?.visibility = View.VISIBLE
+                            if (packs.isNullOrEmpty()) (binding?.errorText as? TextView)?.visibility = View.VISIBLE
                         }
 
                     recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(recyclerViewGlobalListener)
@@ -128,8 +128,8 @@ class StickerPackListFragment : androidx.fragment.app.Fragment()
     }
 
     override fun x() {
-        U = true
-        // Drops the binding so the fragment does not keep the inflated views after x().
+        mCalled = true
+        // Drops the binding so the fragment does not keep the inflated views after the view is destroyed.
         binding = null;
     }
 

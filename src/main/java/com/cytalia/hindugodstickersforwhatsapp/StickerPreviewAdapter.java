@@ -45,7 +45,7 @@ public final class StickerPreviewAdapter extends androidx.recyclerview.widget.Re
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         View itemView = this.inflater
                 .inflate(Layouts.sticker_image_item, parent, false);
         StickerImageViewHolder holder = new StickerImageViewHolder(itemView);
@@ -59,7 +59,7 @@ public final class StickerPreviewAdapter extends androidx.recyclerview.widget.Re
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StickerImageViewHolder vh = (StickerImageViewHolder) holder;
         SimpleDraweeView stickerView = vh.previewImage;
         // The placeholder is set before the uri so a reused cell does not keep its previous
@@ -73,24 +73,24 @@ public final class StickerPreviewAdapter extends androidx.recyclerview.widget.Re
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return stickerPack.getStickers().size();
     }
 
     @Override
-    public final void d(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        // This is the same instance removed in g. Replacing the field between attach and detach
+        // This is the same instance removed in onDetachedFromRecyclerView. Replacing the field between attach and detach
         // would leave the old listener registered.
-        recyclerView.j(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     public final HidePreviewScrollListener scrollListener
             = new HidePreviewScrollListener(2, this);
 
     @Override
-    public final void g(RecyclerView recyclerView) {
-        ArrayList onScrollListeners = recyclerView.x0;
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        ArrayList onScrollListeners = recyclerView.mScrollListeners;
         if (onScrollListeners != null) {
             onScrollListeners.remove(this.scrollListener);
         }

@@ -41,15 +41,15 @@ public final class StickerPreviewClickListener implements View.OnClickListener {
                 // A null holder hides the preview. The image below is still loaded and the preview
                 // still made visible.
                 StickerImageViewHolder holder = (StickerImageViewHolder)
-                        adapter.recyclerView.H(position);
+                        adapter.recyclerView.findViewHolderForAdapterPosition(position);
                 if (holder == null) {
                     adapter.hidePreview();
                 } else {
                     // Centre the preview on the tapped sticker, kept inside the list bounds
-                    adapter.selectedView = holder.a;
+                    adapter.selectedView = holder.itemView;
                     // Example: item x 100, left margin 16 and width 80 give a centre of 156, so a
                     // 200-wide preview starts at 56.
-                    float viewCenterX = holder.a.getX() + marginLeft
+                    float viewCenterX = holder.itemView.getX() + marginLeft
                             + adapter.selectedView.getWidth() / 2.0f;
                     float viewCenterY = adapter.selectedView.getY()
                             + adapter.selectedView.getHeight() / 2.0f;
@@ -77,20 +77,20 @@ public final class StickerPreviewClickListener implements View.OnClickListener {
                 Uri uri = PackageUtils.getStickerAssetUri(adapter.stickerPack.identifier,
                         ((Sticker) adapter.stickerPack.getStickers().get(position)).name);
                 // Builds an auto-playing controller for the sticker image
-                com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.a.a();
+                com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.sDraweeControllerBuilderSupplier.get();
                 com.facebook.imagepipeline.request.ImageRequest imageRequest;
                 // With a null uri there is no image request, and the controller gets null.
                 if (uri == null) {
                     imageRequest = null;
                 } else {
                     com.facebook.imagepipeline.request.ImageRequestBuilder requestBuilder = new com.facebook.imagepipeline.request.ImageRequestBuilder();
-                    requestBuilder.a = uri;
-                    requestBuilder.d = com.facebook.imagepipeline.common.ImageDecodeOptions.c;
-                    imageRequest = requestBuilder.a();
+                    requestBuilder.mSourceUri = uri;
+                    requestBuilder.mImageDecodeOptions = com.facebook.imagepipeline.common.ImageDecodeOptions.DEFAULTS;
+                    imageRequest = requestBuilder.build();
                 }
-                controllerBuilder.d = imageRequest;
-                controllerBuilder.e = true;
-                com.facebook.drawee.interfaces.DraweeController controller = controllerBuilder.a();
+                controllerBuilder.mImageRequest = imageRequest;
+                controllerBuilder.mAutoPlayAnimations = true;
+                com.facebook.drawee.interfaces.DraweeController controller = controllerBuilder.build();
                 previewView.setImageResource(adapter.placeholderRes);
                 previewView.setController(controller);
                 previewView.setVisibility(View.VISIBLE);

@@ -12,21 +12,21 @@ import androidx.fragment.app.DialogFragment;
 public final class UpdateWhatsAppDialogFragment extends DialogFragment {
 
     @Override
-    public final Dialog S() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(j());
+    public final Dialog onCreateDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         // Message, cancelable flag and OK button are written to the builder's params.
         AlertController.AlertParams params = builder.P;
-        params.f = params.a.getText(Strings.add_pack_fail_prompt_update_whatsapp);
-        builder.P.m = true;
+        params.mMessage = params.mContext.getText(Strings.add_pack_fail_prompt_update_whatsapp);
+        builder.P.mCancelable = true;
         DialogClickListener okListener = new DialogClickListener(0, this);
-        params.g = params.a.getText(android.R.string.ok);
-        params.h = okListener;
+        params.mPositiveButtonText = params.mContext.getText(android.R.string.ok);
+        params.mPositiveButtonListener = okListener;
         int i = Strings.add_pack_fail_prompt_update_play_link;
         DialogClickListener dialogClickListener = new DialogClickListener(1, this);
         // This is the same params object as above, read again from the builder.
         final AlertController.AlertParams alertController = builder.P;
-        alertController.k = alertController.a.getText(i);
-        alertController.l = dialogClickListener;
+        alertController.mNeutralButtonText = alertController.mContext.getText(i);
+        alertController.mNeutralButtonListener = dialogClickListener;
         return builder.create();
     }
 }

@@ -43,16 +43,16 @@ public class AppStartTest {
     public void appStartSetsUpAdsImageLoaderAndRemoteConfig() {
         assertTrue(Screens.waitUntil(() -> logged("TAG", "configStickerPacksGod Festival:") > 0));
         assertEquals(1, logged("TAG", "Mobile Ads initialized"));
-        assertSame(FrescoState.controllerSupplier, SimpleDraweeView.y);
-        assertSame(SimpleDraweeView.y, com.facebook.drawee.backends.pipeline.Fresco.a);
+        assertSame(FrescoState.controllerSupplier, SimpleDraweeView.sDraweecontrollerbuildersupplier);
+        assertSame(SimpleDraweeView.sDraweecontrollerbuildersupplier, com.facebook.drawee.backends.pipeline.Fresco.sDraweeControllerBuilderSupplier);
         assertSame(app, com.google.firebase.FirebaseApp.getInstance().context);
-        assertNotNull(com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.b(remoteConfig().activated));
+        assertNotNull(com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.getConfigsFromCache(remoteConfig().activated));
         assertEquals(1, logged("TAG", "configStickerPacksGod God:[\n  {\"id\": \"1001\", \"name\": \"Siva\"}"));
         assertEquals(1, logged("TAG", "configStickerPacksGod Festival:[\n {\"id\": \"2022\""));
     }
 
     private static com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig() {
-        return RemoteConfigProvider.s().defaults.remoteConfig;
+        return RemoteConfigProvider.get().defaults.remoteConfig;
     }
 
     @Test
@@ -64,8 +64,8 @@ public class AppStartTest {
         assertEquals("App is done loading in: 3", timer.getText().toString());
         assertEquals(1, logged("SplashActivity", "Google Mobile Ads SDK Version: 22.4.0"));
 
-        assertTrue(Screens.waitUntil(() -> app.appOpenAdManager.c != null));
-        assertTrue(com.google.android.ump.UserMessagingPlatform.b.c(splash).a.a());
+        assertTrue(Screens.waitUntil(() -> app.appOpenAdManager.appOpenAd != null));
+        assertTrue(com.google.android.ump.UserMessagingPlatform.Companion.init(splash).consentInformation.canRequestAds());
         Screens.pass(1000);
         assertEquals("App is done loading in: 2", timer.getText().toString());
         Screens.pass(1000);
@@ -95,22 +95,22 @@ public class AppStartTest {
         home.restart().resume();
         // No ad was loaded yet: the dismiss listener runs at once and a load starts.
         assertEquals(1, logged("AppOpenAdManager", "App open ad dismissed"));
-        assertTrue(Screens.waitUntil(() -> app.appOpenAdManager.c != null));
+        assertTrue(Screens.waitUntil(() -> app.appOpenAdManager.appOpenAd != null));
 
         home.pause().stop();
         home.restart().resume();
         assertEquals(1, logged("AppOpenAdManager", "Ad showed fullscreen content."));
         assertEquals(2, logged("AppOpenAdManager", "App open ad dismissed"));
-        assertFalse(app.appOpenAdManager.b);
-        assertTrue(Screens.waitUntil(() -> app.appOpenAdManager.c != null));
+        assertFalse(app.appOpenAdManager.isShowingAd);
+        assertTrue(Screens.waitUntil(() -> app.appOpenAdManager.appOpenAd != null));
     }
 
     @Test
     public void showAdReturnsEarlyWhileAnAdIsShowing() {
-        app.appOpenAdManager.b = true;
+        app.appOpenAdManager.isShowingAd = true;
         app.showAdIfAvailable(new Activity(), () -> dismissals.add("dismissed"));
         assertTrue(dismissals.isEmpty());
-        assertFalse(app.appOpenAdManager.a);
+        assertFalse(app.appOpenAdManager.isLoadingAd);
     }
 
     @Test
@@ -142,13 +142,13 @@ public class AppStartTest {
     @Test
     public void showFailureIsHandledLikeADismissal() {
         AppOpenAdManager manager = app.appOpenAdManager;
-        manager.c = new com.google.android.gms.ads.appopen.AppOpenAd("unit");
-        manager.b = true;
+        manager.appOpenAd = new com.google.android.gms.ads.appopen.AppOpenAd("unit");
+        manager.isShowingAd = true;
         new AppOpenFullScreenCallback(manager, () -> dismissals.add("dismissed"), new Activity())
                 .onAdFailedToShowFullScreenContent(new AdError("could not show"));
-        assertNull(manager.c);
-        assertFalse(manager.b);
+        assertNull(manager.appOpenAd);
+        assertFalse(manager.isShowingAd);
         assertEquals(1, dismissals.size());
-        assertTrue(manager.a);
+        assertTrue(manager.isLoadingAd);
     }
 }

@@ -55,7 +55,7 @@ public class DetailsTest {
         assertNotNull(((ImageView) activity.findViewById(Ids.tray_image)).getDrawable());
         assertEquals(activity.recyclerView.getWidth() / 88, activity.numColumns);
         assertEquals(3, activity.recyclerView.getChildCount());
-        assertNotNull(((StickerImageViewHolder) activity.recyclerView.H(2)).previewImage.getDrawable());
+        assertNotNull(((StickerImageViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(2)).previewImage.getDrawable());
         assertEquals(View.GONE, activity.alreadyAddedText.getVisibility());
         Screens.save(activity, "details");
 
@@ -82,8 +82,8 @@ public class DetailsTest {
     public void previewIsCentredOnTheStickerAndKeptInsideTheGrid() throws Exception {
         StickerPackDetailsActivity activity = details();
         View preview = activity.findViewById(Ids.sticker_details_expanded_sticker);
-        View middle = activity.recyclerView.H(1).a;
-        ((StickerImageViewHolder) activity.recyclerView.H(1)).previewImage.performClick();
+        View middle = activity.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        ((StickerImageViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(1)).previewImage.performClick();
         assertEquals(View.VISIBLE, preview.getVisibility());
         assertEquals(0.2f, activity.recyclerView.getAlpha(), 0f);
         assertEquals(middle.getX() + middle.getWidth() / 2f - preview.getWidth() / 2f, preview.getX(), 0.5f);
@@ -93,12 +93,12 @@ public class DetailsTest {
         assertEquals(View.INVISIBLE, preview.getVisibility());
         assertEquals(1f, activity.recyclerView.getAlpha(), 0f);
 
-        ((StickerImageViewHolder) activity.recyclerView.H(0)).previewImage.performClick();
+        ((StickerImageViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(0)).previewImage.performClick();
         assertEquals(0f, preview.getX(), 0f);
-        ((StickerImageViewHolder) activity.recyclerView.H(0)).previewImage.performClick();
+        ((StickerImageViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(0)).previewImage.performClick();
         assertEquals(View.INVISIBLE, preview.getVisibility());
 
-        ((StickerImageViewHolder) activity.recyclerView.H(2)).previewImage.performClick();
+        ((StickerImageViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(2)).previewImage.performClick();
         assertEquals(activity.recyclerView.getWidth() - preview.getWidth(), preview.getX(), 0f);
         activity.recyclerView.scrollTo(0, 10);
         assertEquals(View.INVISIBLE, preview.getVisibility());
@@ -108,13 +108,13 @@ public class DetailsTest {
     public void columnCountChangesOnlyWhenTheWidthChanges() throws Exception {
         StickerPackDetailsActivity activity = details();
         StickerGridLayoutListener listener = new StickerGridLayoutListener(activity);
-        RecyclerView.ViewHolder first = activity.recyclerView.H(0);
+        RecyclerView.ViewHolder first = activity.recyclerView.findViewHolderForAdapterPosition(0);
         listener.onGlobalLayout();
-        assertSame(first, activity.recyclerView.H(0));
+        assertSame(first, activity.recyclerView.findViewHolderForAdapterPosition(0));
         activity.recyclerView.layout(0, 0, 100, 300);
         listener.onGlobalLayout();
         assertEquals(1, activity.numColumns);
-        assertNotSame(first, activity.recyclerView.H(0));
+        assertNotSame(first, activity.recyclerView.findViewHolderForAdapterPosition(0));
         activity.recyclerView.layout(0, 0, 50, 300);
         listener.onGlobalLayout();
         assertEquals(1, activity.numColumns);

@@ -34,26 +34,26 @@ public class LibraryPiecesTest {
 
     @Before
     public void reset() {
-        RemoteConfigApi.instance = null; RemoteConfigDefaults.instance = null; StickerPackListBinding.w = null;
+        RemoteConfigApi.instance = null; RemoteConfigDefaults.instance = null; StickerPackListBinding.interstitialAd = null;
         com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }
 
     private static void drain(ConfigGetParameterHandler storage) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
-        storage.b.execute(done::countDown);
+        storage.executor.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
     }
 
     @Test
     public void remoteConfigReadsActivatedThenDefaultThenEmpty() throws Exception {
-        RemoteConfigApi api = RemoteConfigProvider.s();
-        assertSame(api, RemoteConfigProvider.s());
+        RemoteConfigApi api = RemoteConfigProvider.get();
+        assertSame(api, RemoteConfigProvider.get());
         assertSame(api.defaults, new RemoteConfigApi().defaults);
-        ConfigGetParameterHandler storage = api.defaults.remoteConfig.g;
+        ConfigGetParameterHandler storage = api.defaults.remoteConfig.getHandler;
         List<Object[]> heard = new Vector<>();
-        storage.a.add((key, box) -> heard.add(new Object[] {key, box, Thread.currentThread()}));
+        storage.listeners.add((key, box) -> heard.add(new Object[] {key, box, Thread.currentThread()}));
 
-        JSONObject stored = ConfigGetParameterHandler.b(storage.d).b;
+        JSONObject stored = ConfigGetParameterHandler.getConfigsFromCache(storage.defaultConfigsCache).configsJson;
         assertEquals(2, stored.length());
         String god = "sticker_category_god", fest = "sticker_category_festivals";
         assertEquals(RemoteConfigDefaults.defaults.get(fest), stored.getString(fest));
@@ -65,7 +65,7 @@ public class LibraryPiecesTest {
         assertTrue(heard.isEmpty());
 
         ConfigContainer act = new ConfigContainer(new JSONObject().put("k", "v"), new Date(), new JSONArray(), new JSONObject(), 0L);
-        api.defaults.remoteConfig.activated.d(act);
+        api.defaults.remoteConfig.activated.put(act);
         assertEquals("v", api.getString("k"));
         assertEquals(RemoteConfigDefaults.defaults.get(fest), api.getString(fest));
         drain(storage);
@@ -218,11 +218,11 @@ public class LibraryPiecesTest {
     @Test
     public void mediatorViewModelLiveDataHoldsAndDeliversValue() {
         MediatorViewModel model = new MediatorViewModel();
-        model.liveData.g(3);
+        model.liveData.setValue(3);
         assertEquals(3, model.liveData.getValue());
         List<Object> seen = new ArrayList<>();
-        model.liveData.d(seen::add);
-        model.liveData.g(4);
+        model.liveData.observeForever(seen::add);
+        model.liveData.setValue(4);
         assertEquals(asList(3, 4), seen);
     }
 
@@ -266,9 +266,9 @@ public class LibraryPiecesTest {
         InterstitialLoadCallback cb = new InterstitialLoadCallback(new StickerPackListBinding("root", null, "TAG", 13, 0));
         EmptyAdCallback ad = new EmptyAdCallback();
         cb.onAdLoaded(ad);
-        assertSame(ad, StickerPackListBinding.w);
+        assertSame(ad, StickerPackListBinding.interstitialAd);
         cb.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError("msg"));
-        assertNull(StickerPackListBinding.w);
+        assertNull(StickerPackListBinding.interstitialAd);
 
         ad.showFullscreen(null); ad.setCallbackOptions(null); ad.setMuted(true);
         assertNull(ad.getMediaContent());

@@ -72,7 +72,7 @@ public class PackListTest {
     }
 
     private static ArrayList<StickerPack> pageOf(StickerListActivity activity, int page) {
-        return ((StickerPackListFragment) activity.pagerAdapter.fragments.get(page)).x.getParcelableArrayList("section_pack_lisy");
+        return ((StickerPackListFragment) activity.pagerAdapter.fragments.get(page)).mArguments.getParcelableArrayList("section_pack_lisy");
     }
 
     @Test
@@ -117,21 +117,21 @@ public class PackListTest {
         assertEquals("God", activity.tabButtons.get(0).getText().toString());
         assertFalse(activity.tabButtons.get(0).isEnabled());
         StickerPackListFragment god = (StickerPackListFragment) activity.pagerAdapter.fragments.get(0);
-        assertEquals(1, god.x.getInt("section_number"));
+        assertEquals(1, god.mArguments.getInt("section_number"));
         assertEquals(List.of("1001", "1003"), ids(pageOf(activity, 0)));
         assertEquals(List.of("2022", "2002"), ids(pageOf(activity, 1)));
-        assertEquals(1, ((MediatorViewModel) god.e().get(MediatorViewModel.class)).liveData.getValue());
+        assertEquals(1, ((MediatorViewModel) god.getViewModelStore().get(MediatorViewModel.class)).liveData.getValue());
         Screens.save(activity, "list-god");
 
         RecyclerView rows = god.getView().findViewById(Ids.sticker_pack_list);
-        rows.H(0).a.findViewById(Ids.add_button_on_list).performClick();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(Ids.add_button_on_list).performClick();
         Intent details = Screens.nextStarted();
         assertEquals(StickerPackDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1001", ((StickerPack) details.getParcelableExtra("sticker_pack")).identifier);
 
         activity.tabButtons.get(1).performClick();
         assertEquals(activity.pagerAdapter.fragments.get(1), activity.getFragmentManager().findFragmentById(Ids.view_pager));
-        assertEquals(2, ((StickerPackListFragment) activity.pagerAdapter.fragments.get(1)).x.getInt("section_number"));
+        assertEquals(2, ((StickerPackListFragment) activity.pagerAdapter.fragments.get(1)).mArguments.getInt("section_number"));
         Screens.save(activity, "list-festivals");
     }
 
@@ -141,7 +141,7 @@ public class PackListTest {
         JSONObject values = new JSONObject()
                 .put("sticker_category_god", "[{\"id\": \"1003\"}, {\"id\": \"1001\"}, {\"id\": \"2002\"}]")
                 .put("sticker_category_festivals", "[]");
-        RemoteConfigProvider.s().defaults.remoteConfig.activated.d(
+        RemoteConfigProvider.get().defaults.remoteConfig.activated.put(
                 new com.google.firebase.remoteconfig.internal.ConfigContainer(values, new Date(), new JSONArray(), new JSONObject(), 0L));
         StickerListActivity activity = lists(1);
         assertEquals(List.of("1003", "1001", "2002"), ids(pageOf(activity, 0)));
@@ -151,7 +151,7 @@ public class PackListTest {
     }
 
     private static boolean RemoteConfigApiReady() {
-        return com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.b(RemoteConfigProvider.s().defaults.remoteConfig.activated) != null;
+        return com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.getConfigsFromCache(RemoteConfigProvider.get().defaults.remoteConfig.activated) != null;
     }
 
     @Test
@@ -180,17 +180,17 @@ public class PackListTest {
         StickerPackListActivity activity = controller.setup().visible().get();
         assertEquals("Sticker Packs", activity.getActionBar().getTitle().toString());
         assertTrue((activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-        assertTrue(Screens.waitUntil(() -> ((StickerPackViewHolder) activity.recyclerView.H(1)).addButton.getDrawable() != null
-                && !((StickerPackViewHolder) activity.recyclerView.H(1)).addButton.isClickable()));
+        assertTrue(Screens.waitUntil(() -> ((StickerPackViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(1)).addButton.getDrawable() != null
+                && !((StickerPackViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(1)).addButton.isClickable()));
 
-        StickerPackViewHolder ganesha = (StickerPackViewHolder) activity.recyclerView.H(0);
+        StickerPackViewHolder ganesha = (StickerPackViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("Ganesha Stickers", ganesha.title.getText().toString());
         assertEquals("Cytalia", ganesha.publisher.getText().toString());
         assertEquals("2.0 kB", ganesha.fileSize.getText().toString());
         assertEquals(3, ganesha.imageList.getChildCount());
         assertNotNull(((android.widget.ImageView) ganesha.imageList.getChildAt(0)).getDrawable());
         assertEquals(View.GONE, ganesha.animationIndicator.getVisibility());
-        assertEquals(View.VISIBLE, ((StickerPackViewHolder) activity.recyclerView.H(2)).animationIndicator.getVisibility());
+        assertEquals(View.VISIBLE, ((StickerPackViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(2)).animationIndicator.getVisibility());
         Screens.save(activity, "pack-list");
 
         ganesha.addButton.performClick();

@@ -1,11 +1,11 @@
-// Stand-in for the image loader's controller builder (d = request, e = autoplay).
+// Stand-in for the image loader's controller builder: the request and whether animations play.
 package com.facebook.drawee.backends.pipeline;
 
 public final class PipelineDraweeControllerBuilder {
-    public com.facebook.imagepipeline.request.ImageRequest d;
-    public boolean e;
+    public com.facebook.imagepipeline.request.ImageRequest mImageRequest;
+    public boolean mAutoPlayAnimations;
 
-    public com.facebook.drawee.interfaces.DraweeController a() {
-        return new com.facebook.drawee.interfaces.DraweeController(d, e);
+    public com.facebook.drawee.interfaces.DraweeController build() {
+        return new com.facebook.drawee.interfaces.DraweeController(mImageRequest, mAutoPlayAnimations);
     }
 }

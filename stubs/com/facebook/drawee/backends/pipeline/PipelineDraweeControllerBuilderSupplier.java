@@ -1,4 +1,4 @@
-// Stand-in for the image loader's controller-builder supplier; the one made at startup is com.facebook.drawee.backends.pipeline.Fresco.a.
+// Stand-in for the image loader's controller-builder supplier; the one made at startup is Fresco.sDraweeControllerBuilderSupplier.
 package com.facebook.drawee.backends.pipeline;
 
 import android.content.Context;
@@ -8,11 +8,11 @@ public final class PipelineDraweeControllerBuilderSupplier {
 
     public PipelineDraweeControllerBuilderSupplier(Context context) {
         this.context = context;
-        com.facebook.drawee.backends.pipeline.Fresco.a = this;
+        com.facebook.drawee.backends.pipeline.Fresco.sDraweeControllerBuilderSupplier = this;
     }
 
     /** A new controller builder. */
-    public com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder a() {
+    public com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder get() {
         return new com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder();
     }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.ads;
 import androidx.activity.result.ActivityResultCallback;
 
 public final class IgnoreResult {
-    public static final ActivityResultCallback r = result -> {
+    public static final ActivityResultCallback INSTANCE = result -> {
     };
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class MobileAds {
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a("READY"));
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete("READY"));
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 public final class SdkVersion {
     public static final String VERSION = "22.4.0";
 
-    public static String c() {
+    public static String getVersion() {
         return VERSION;
     }
 }

@@ -143,9 +143,4 @@ public final class TaskImpl implements Task {
         });
         return next.task;
     }
-
-    /** The same as onSuccessTask. */
-    public TaskImpl m(Executor executor, SuccessContinuation continuation) {
-        return onSuccessTask(executor, continuation);
-    }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.tasks;
 
 public final class Tasks {
     /** Returns a task already finished with the value. */
-    public static TaskImpl k(Object value) {
+    public static TaskImpl forResult(Object value) {
         TaskCompletionSource completion = new TaskCompletionSource();
         completion.setResult(value);
         return completion.task;

@@ -8,14 +8,14 @@ public final class ConfigCache {
     private ConfigContainer container;
 
     /** Stores the container and returns a task finished with it. */
-    public synchronized TaskImpl d(ConfigContainer container) {
+    public synchronized TaskImpl put(ConfigContainer container) {
         this.container = container;
-        return com.google.android.gms.tasks.Tasks.k(container);
+        return com.google.android.gms.tasks.Tasks.forResult(container);
     }
 
     /** Returns a task finished with the stored container, or with null when there is none. */
     public synchronized Task load() {
-        return com.google.android.gms.tasks.Tasks.k(container);
+        return com.google.android.gms.tasks.Tasks.forResult(container);
     }
 
     synchronized ConfigContainer get() {

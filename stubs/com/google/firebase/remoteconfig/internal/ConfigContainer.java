@@ -9,15 +9,15 @@ import org.json.JSONObject;
 
 public final class ConfigContainer {
     /** The fetch time of values that were never fetched. */
-    public static final Date g = new Date(0L);
+    public static final Date DEFAULTS_FETCH_TIME = new Date(0L);
 
-    public final JSONObject b;
-    public final Date c;
+    public final JSONObject configsJson;
+    public final Date fetchTime;
 
     public ConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalization,
                long templateVersion) throws JSONException {
         // A copy, so later changes to the caller's object do not reach the stored values.
-        this.b = new JSONObject(configs.toString());
-        this.c = fetchTime;
+        this.configsJson = new JSONObject(configs.toString());
+        this.fetchTime = fetchTime;
     }
 }

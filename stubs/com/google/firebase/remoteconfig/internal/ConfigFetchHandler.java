@@ -40,7 +40,6 @@ public final class ConfigFetchHandler {
         return new ConfigContainer(values, new Date(), new JSONArray(), new JSONObject(), 0L);
     }
 
-    /** Stand-in for the Remote Config SDK's fetch type. */
     public enum FetchType {
         BASE("BASE");
 

@@ -7,19 +7,19 @@ import java.util.concurrent.Executor;
 import com.google.firebase.remoteconfig.ConfigValueListener;
 
 public final class ConfigGetParameterHandler {
-    public final HashSet<ConfigValueListener> a = new HashSet<>();
-    public final Executor b;
-    public final ConfigCache c;
-    public final ConfigCache d;
+    public final HashSet<ConfigValueListener> listeners = new HashSet<>();
+    public final Executor executor;
+    public final ConfigCache activatedConfigsCache;
+    public final ConfigCache defaultConfigsCache;
 
     public ConfigGetParameterHandler(Executor executor, ConfigCache activated, ConfigCache defaults) {
-        this.b = executor;
-        this.c = activated;
-        this.d = defaults;
+        this.executor = executor;
+        this.activatedConfigsCache = activated;
+        this.defaultConfigsCache = defaults;
     }
 
     /** The cache's container, or null when it holds none. */
-    public static ConfigContainer b(ConfigCache cache) {
+    public static ConfigContainer getConfigsFromCache(ConfigCache cache) {
         return cache.get();
     }
 }

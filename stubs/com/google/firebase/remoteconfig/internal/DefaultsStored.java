@@ -13,6 +13,6 @@ public final class DefaultsStored implements SuccessContinuation {
 
     @Override
     public Task then(Object result) {
-        return com.google.android.gms.tasks.Tasks.k(null);
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 }

@@ -21,9 +21,9 @@ public final class FetchContinuation implements Continuation {
     public Task then(Task cached) throws Exception {
         ConfigContainer container = cached.isSuccessful() ? (ConfigContainer) cached.getResult() : null;
         if (container != null
-                && System.currentTimeMillis() - container.c.getTime() < minimumIntervalSeconds * 1000L) {
-            return com.google.android.gms.tasks.Tasks.k(container);
+                && System.currentTimeMillis() - container.fetchTime.getTime() < minimumIntervalSeconds * 1000L) {
+            return com.google.android.gms.tasks.Tasks.forResult(container);
         }
-        return fetcher.configCache.d(fetcher.fetch(headers));
+        return fetcher.configCache.put(fetcher.fetch(headers));
     }
 }

@@ -18,6 +18,6 @@ public final class ListenerNotification implements Runnable {
 
     @Override
     public void run() {
-        listener.a(key, container);
+        listener.accept(key, container);
     }
 }

@@ -14,8 +14,8 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AppOpenAd {
     public final String adUnitId;
-    public final Presenter a = new Presenter();
-    public final Callbacks b = new Callbacks();
+    public final Presenter presenter = new Presenter();
+    public final Callbacks callbacks = new Callbacks();
 
     public AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -28,15 +28,15 @@ public final class AppOpenAd {
 
     /** The full-screen content callback of the ad. */
     public static final class Callbacks {
-        public FullScreenContentCallback r;
+        public FullScreenContentCallback fullScreenContentCallback;
     }
 
     public static final class Presenter {
         /** Shows the ad over the activity. */
-        public void g3(ObjectWrapper activity, Callbacks callbacks) throws RemoteException {
-            if (callbacks.r != null) {
-                callbacks.r.onAdShowedFullScreenContent();
-                callbacks.r.onAdDismissedFullScreenContent();
+        public void show(ObjectWrapper activity, Callbacks callbacks) throws RemoteException {
+            if (callbacks.fullScreenContentCallback != null) {
+                callbacks.fullScreenContentCallback.onAdShowedFullScreenContent();
+                callbacks.fullScreenContentCallback.onAdDismissedFullScreenContent();
             }
         }
     }
