@@ -1,7 +1,7 @@
 // Stand-in for the lifecycle library's Transformations.map step (kind 2): sets the mapped value on the mediator.
 package androidx.lifecycle;
 
-public final class MapStep implements ValueObserver {
+public final class MapStep implements Observer {
     public final MediatorLiveData mediator;
     public final int kind;
     public final androidx.arch.core.util.IdentityFunction function;

@@ -1,10 +1,10 @@
 // Stand-in for the lifecycle library's observer wrapper of a mapping function.
 package androidx.lifecycle;
 
-public final class MappingObserver implements ValueObserver {
-    public final ValueObserver wrapped;
+public final class MappingObserver implements Observer {
+    public final Observer wrapped;
 
-    public MappingObserver(ValueObserver wrapped) {
+    public MappingObserver(Observer wrapped) {
         this.wrapped = wrapped;
     }
 

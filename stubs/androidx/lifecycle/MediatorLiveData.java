@@ -10,13 +10,13 @@ public final class MediatorLiveData extends MutableLiveData {
     public int mActiveCount;
 
     @Override
-    public void observeForever(ValueObserver observer) {
+    public void observeForever(Observer observer) {
         mActiveCount++;
         super.observeForever(observer);
     }
 
     /** Passes the source's values to its observer. */
-    public static final class Source implements ValueObserver {
+    public static final class Source implements Observer {
         public final MutableLiveData mLiveData;
         public final MappingObserver mObserver;
 

@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 
 public class MutableLiveData {
-    private final ArrayList<ValueObserver> observers = new ArrayList<>();
+    private final ArrayList<Observer> observers = new ArrayList<>();
     private boolean set;
     private Object value;
 
@@ -16,13 +16,13 @@ public class MutableLiveData {
     public void setValue(Object value) {
         this.value = value;
         this.set = true;
-        for (ValueObserver observer : new ArrayList<>(observers)) {
+        for (Observer observer : new ArrayList<>(observers)) {
             observer.onChanged(value);
         }
     }
 
     /** Observes forever; a value already set is delivered at once. */
-    public void observeForever(ValueObserver observer) {
+    public void observeForever(Observer observer) {
         observers.add(observer);
         if (set) {
             observer.onChanged(value);

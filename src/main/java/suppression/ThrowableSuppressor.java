@@ -2,13 +2,12 @@ package suppression;
 
 import java.lang.reflect.Method;
 
-import strategy.DefaultStrategy;
-import strategy.Strategy;
+import kotlin.internal.PlatformImplementations;
 
 public class ThrowableSuppressor {
 
-  public Strategy newStrategy() {
-    return new DefaultStrategy();
+  public PlatformImplementations newStrategy() {
+    return new PlatformImplementations();
   }
 
   public void addSuppressed(

@@ -56,7 +56,7 @@ public final class RemoteConfigDefaults {
 
         remoteConfig.defaultConfigsCache
                 .put(container)
-                .onSuccessTask(com.google.firebase.remoteconfig.internal.DirectExecutor.INSTANCE, new com.google.firebase.remoteconfig.internal.DefaultsStored(26));
+                .onSuccessTask(com.google.android.gms.tasks.DirectExecutor.INSTANCE, new com.google.firebase.remoteconfig.internal.DefaultsStored(26));
 
 
     }

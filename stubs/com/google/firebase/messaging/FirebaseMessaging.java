@@ -7,13 +7,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import com.google.firebase.FirebaseApp;
-import tokenapi.TokenSource;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 
 public final class FirebaseMessaging {
     public static Store store;
 
     /** The token source of an older SDK; null, so tokens come from the store. */
-    public TokenSource iid;
+    public FirebaseInstanceIdInternal iid;
     public final ExecutorService initExecutor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "messaging");
         thread.setDaemon(true);

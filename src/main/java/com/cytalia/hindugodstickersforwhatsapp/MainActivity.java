@@ -27,8 +27,8 @@ import com.google.firebase.messaging.Store;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
-import tokenapi.TokenSource;
-import tokenimpl.TokenSourceImpl;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
+import com.google.firebase.iid.internal.FirebaseInstanceIdImpl;
 
 /**
  * Home screen. On Android 13 and later it asks for notification permission, then fetches the
@@ -132,10 +132,10 @@ public final class MainActivity<ImageView extends View> extends androidx.appcomp
             messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         // Either path yields a task, and the listeners below attach to whichever one was chosen.
-        TokenSource tokenSource = messaging.iid;
+        FirebaseInstanceIdInternal tokenSource = messaging.iid;
         TaskImpl tokenTask;
         if (tokenSource != null) {
-            tokenTask = ((TokenSourceImpl) tokenSource).getToken();
+            tokenTask = ((FirebaseInstanceIdImpl) tokenSource).getToken();
         } else {
             TaskCompletionSource completion = new TaskCompletionSource();
             TokenFetch fetchTokenRunnable = new TokenFetch(messaging, 11, completion);

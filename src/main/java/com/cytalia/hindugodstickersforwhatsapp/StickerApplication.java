@@ -25,7 +25,7 @@ import configerrors.ConfigFailureCallback;
 
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import direct.SuccessHandler;
+import com.google.android.gms.tasks.DirectExecutor;
 
 import dismiss.DefaultDismissListener;
 
@@ -217,7 +217,7 @@ public final class StickerApplication extends BaseApplication implements
         FetchContinuation fetchContinuation = new FetchContinuation(config, seconds, hashMap);
         // The fetch starts from the cached configs and continues on the fetcher's executor.
         TaskImpl fetchTask = cachedConfigs.continueWithTask(config.executor, fetchContinuation)
-                .onSuccessTask(SuccessHandler.INSTANCE, new FailureHandler(27));
+                .onSuccessTask(DirectExecutor.INSTANCE, new FailureHandler(27));
         ConfigSuccessCallback successCallback = new ConfigSuccessCallback(defaults, 4, callbackForwarder);
         TaskListenerAdapter taskListener = new TaskListenerAdapter(1, successCallback);
         MainThreadExecutor mainThread = TaskExecutors.MAIN_THREAD;

@@ -174,7 +174,7 @@ public class LibraryPiecesTest {
         Exception cause = new Exception(), extra = new IOException();
         suppressor.addSuppressed(cause, extra);
         assertArrayEquals(new Throwable[] {extra}, cause.getSuppressed());
-        assertTrue(suppressor.newStrategy() instanceof strategy.DefaultStrategy);
+        assertTrue(suppressor.newStrategy() instanceof kotlin.internal.PlatformImplementations);
     }
 
     interface Maker {

@@ -4,7 +4,6 @@ package com.google.android.gms.tasks;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import direct.SuccessHandler;
 
 public final class TaskImpl implements Task {
     private final ArrayList<Runnable> pending = new ArrayList<>();
@@ -68,7 +67,7 @@ public final class TaskImpl implements Task {
     /** Completes the target as the given task completes. */
     private static void pipe(Task from, TaskCompletionSource to) {
         TaskImpl source = (TaskImpl) from;
-        source.whenComplete(SuccessHandler.INSTANCE, () -> {
+        source.whenComplete(DirectExecutor.INSTANCE, () -> {
             if (source.isCanceled()) {
                 to.cancel();
             } else if (source.getException() != null) {

@@ -1,10 +1,10 @@
 // Stand-in for the SDK's direct executor: runs each runnable at once on the calling thread.
-package direct;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-public final class SuccessHandler implements Executor {
-    public static final SuccessHandler INSTANCE = new SuccessHandler();
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
 
     @Override
     public void execute(Runnable command) {

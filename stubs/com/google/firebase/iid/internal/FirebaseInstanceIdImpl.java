@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Messaging SDK's older token source: gets the token from the messaging store.
-package tokenimpl;
+package com.google.firebase.iid.internal;
 
 import com.google.firebase.messaging.TokenFetch;
 
@@ -7,12 +7,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskImpl;
-import tokenapi.TokenSource;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 
-public final class TokenSourceImpl implements TokenSource {
+public final class FirebaseInstanceIdImpl implements FirebaseInstanceIdInternal {
     private final FirebaseMessaging messaging;
 
-    public TokenSourceImpl(FirebaseMessaging messaging) {
+    public FirebaseInstanceIdImpl(FirebaseMessaging messaging) {
         this.messaging = messaging;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the lifecycle library's Observer.
 package androidx.lifecycle;
 
-public interface ValueObserver {
+public interface Observer {
     void onChanged(Object value);
 }

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's default platform implementations.
-package strategy;
-
-public final class DefaultStrategy implements Strategy {
-}

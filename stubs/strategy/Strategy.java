@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's platform implementations type.
-package strategy;
-
-public interface Strategy {
-}
