@@ -3,7 +3,6 @@ package completion;
 import android.util.Log;
 
 import com.cytalia.hindugodstickersforwhatsapp.MainActivity;
-
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**

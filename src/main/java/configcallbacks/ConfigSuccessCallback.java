@@ -1,8 +1,9 @@
 package configcallbacks;
 
+import com.google.android.gms.tasks.Task;
+
 import app.remoteconfig.CallbackForwarder;
 import app.remoteconfig.RemoteConfigDefaults;
-import com.google.android.gms.tasks.Task;
 
 /**
  * Kind 4: once the fetch succeeded, activates the fetched values and reports success to the

@@ -1,8 +1,9 @@
 package configerrors;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import app.remoteconfig.CallbackForwarder;
 import app.remoteconfig.RemoteConfigDefaults;
-import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Kind 1: reports a failed fetch, with its exception, to the forwarder.

@@ -1,9 +1,9 @@
 package coroutines
 
+import kotlin.coroutines.Continuation
+
 import coroutines.internal.BaseContinuationImpl
 import coroutines.internal.RawResults
-
-import kotlin.coroutines.Continuation
 
 /**
  * Runs block once as a three-state machine: state 0 starts it, state 1 takes the result it resumes

@@ -1,9 +1,9 @@
 package coroutines
 
+import kotlin.coroutines.Continuation
+
 import coroutines.internal.BaseContinuationImpl
 import coroutines.internal.RawResults
-
-import kotlin.coroutines.Continuation
 
 /**
  * Like CoroutineBlockOne, but block runs with receiver as its receiver; states are 0 start, 1

@@ -1,10 +1,10 @@
 package coroutines
 
-import coroutines.internal.ContinuationImpl
-import coroutines.internal.RawResults
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+
+import coroutines.internal.ContinuationImpl
+import coroutines.internal.RawResults
 
 /**
  * Same three-state machine as CoroutineBlockOne, but ContinuationImpl is also given an explicit

@@ -1,10 +1,10 @@
 package coroutines
 
-import coroutines.internal.ContinuationImpl
-import coroutines.internal.RawResults
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+
+import coroutines.internal.ContinuationImpl
+import coroutines.internal.RawResults
 
 /**
  * Receiver form of InterceptedCoroutineBlockOne, with an explicit CoroutineContext passed to ContinuationImpl.

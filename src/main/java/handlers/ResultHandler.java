@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.cytalia.hindugodstickersforwhatsapp.MainActivity;
 import com.cytalia.hindugodstickersforwhatsapp.Strings;
-
 import com.google.android.gms.tasks.Task;
 
 /**

@@ -3,9 +3,9 @@ package androidx.activity.result;
 
 import android.app.Activity;
 
-import java.util.ArrayList;
-
 import androidx.activity.result.contract.ActivityResultContracts;
+
+import java.util.ArrayList;
 
 public final class ActivityResultRegistry {
     private final ArrayList<ActivityResultContracts.RequestPermission> contracts = new ArrayList<>();

@@ -6,6 +6,9 @@ import android.app.Activity;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 public final class ActionBar {
+    public static final int DISPLAY_HOME_AS_UP = android.app.ActionBar.DISPLAY_HOME_AS_UP;
+    public static final int DISPLAY_SHOW_TITLE = android.app.ActionBar.DISPLAY_SHOW_TITLE;
+
     public final android.app.ActionBar actionBar;
     public final ToolbarWidgetWrapper mDecorToolbar;
     /** Whether the app hid the bar. */

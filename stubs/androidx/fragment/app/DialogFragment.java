@@ -31,10 +31,6 @@ public class DialogFragment extends android.app.DialogFragment {
         mHost = null;
     }
 
-    /** The host activity, or null while detached. */
-    public final Context requireContext() {
-        return getActivity();
-    }
 
     /** Dismisses the dialog. */
     public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {

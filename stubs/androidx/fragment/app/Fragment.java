@@ -1,7 +1,6 @@
 // Stand-in for the fragment library's Fragment, on the framework one; it keeps its view models.
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,9 +28,6 @@ public class Fragment extends android.app.Fragment implements ViewModelStoreOwne
         mArguments = args;
     }
 
-    public final Activity requireActivity() {
-        return getActivity();
-    }
 
     public void u(Bundle savedInstanceState) {
         mCalled = true;

@@ -15,9 +15,8 @@ import android.view.Gravity;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import com.facebook.drawee.drawable.ScalingUtils;
-
 import com.facebook.drawee.debug.DebugOverlayMarker;
+import com.facebook.drawee.drawable.ScalingUtils;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -2,16 +2,13 @@ package app.remoteconfig;
 
 import android.util.Log;
 
-import com.google.firebase.remoteconfig.internal.ListenerNotification;
-
-import java.util.HashSet;
-
-import org.json.JSONException;
-
 import com.google.firebase.remoteconfig.ConfigValueListener;
-
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.ListenerNotification;
+
+
+import org.json.JSONException;
 
 public final class RemoteConfigApi  {
 
@@ -49,7 +46,7 @@ public final class RemoteConfigApi  {
             ConfigContainer lastActivated = ConfigGetParameterHandler.getConfigsFromCache(storage.activatedConfigsCache);
             if (lastActivated != null) {
                 synchronized (storage.listeners) {
-                    for (ConfigValueListener listener : (HashSet<ConfigValueListener>) storage.listeners) {
+                    for (ConfigValueListener listener : storage.listeners) {
                         storage.executor.execute(new ListenerNotification(listener, key, lastActivated, 2));
                     }
                 }

@@ -2,18 +2,16 @@ package app.remoteconfig;
 
 import android.util.Log;
 
+import com.google.firebase.components.DefaultApp;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import com.google.firebase.components.DefaultApp;
-
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
-
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public final class RemoteConfigDefaults {
     public static final HashMap<String, String> defaults;

@@ -10,10 +10,10 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
+
 import java.io.IOException;
 import java.io.InputStream;
-
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 
 public class SimpleDraweeView extends ImageView {
     /** The controller-builder supplier made at startup. */

@@ -2,6 +2,7 @@
 package com.google.android.ump;
 
 import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 

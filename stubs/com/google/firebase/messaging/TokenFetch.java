@@ -1,9 +1,9 @@
 // Stand-in for the Firebase Messaging SDK's token fetch (kind 11): completes the task with the stored token.
 package com.google.firebase.messaging;
 
-import java.io.IOException;
-
 import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.io.IOException;
 
 public final class TokenFetch implements Runnable {
     public final FirebaseMessaging messaging;

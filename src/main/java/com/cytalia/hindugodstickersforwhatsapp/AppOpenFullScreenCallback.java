@@ -3,9 +3,8 @@ package com.cytalia.hindugodstickersforwhatsapp;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Keeps the activity so the load after dismissal or show failure uses it.
@@ -39,7 +38,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A show failure is handled exactly like a dismissal, so the listener still runs.
-        Log.d("AppOpenAdManager", (String) adError.message);
+        Log.d("AppOpenAdManager", adError.getMessage());
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         dismissListener.onDismissed();

@@ -2,10 +2,9 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.appopen.AppOpenAd;
-
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Success stores the ad in manager.appOpenAd. Both outcomes reset manager.isLoadingAd to false.
@@ -27,7 +26,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.d("AppOpenAdManager", "Ad failed to load. " + (String) loadAdError.message);
+        Log.d("AppOpenAdManager", "Ad failed to load. " + loadAdError.getMessage());
         // On failure manager.appOpenAd keeps whatever it held before.
         manager.isLoadingAd = false;
     }

@@ -36,8 +36,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 UpdateWhatsAppDialogFragment fragment = (UpdateWhatsAppDialogFragment) target;
                 // If the fragment has no context, the click is ignored.
-                if (fragment.requireContext() == null) return;
-                PackageManager packageManager = fragment.requireContext().getPackageManager();
+                if (fragment.getContext() == null) return;
+                PackageManager packageManager = fragment.getContext().getPackageManager();
                 boolean whatsappInstalled = InstallChecker.isPackageInstalled(packageManager, "com.whatsapp");
                 boolean businessInstalled = InstallChecker.isPackageInstalled(packageManager, "com.whatsapp.w4b");
                 String url;
@@ -52,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } else {
                     return;
                 }
-                final Intent marketIntent = new Intent("android.intent.action.VIEW");
+                final Intent marketIntent = new Intent(Intent.ACTION_VIEW);
                 marketIntent.setData(Uri.parse(url));
                 // Restricted to the Play Store app. If no app can handle the intent, a toast is
                 // shown.
@@ -65,7 +65,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     }
                     ContextCompat.startActivity(parentFragmentManager.mContext, marketIntent, null);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(fragment.requireContext(), Strings.cannot_find_play_store, Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getContext(), Strings.cannot_find_play_store, Toast.LENGTH_LONG).show();
                 }
                 return;
             default:

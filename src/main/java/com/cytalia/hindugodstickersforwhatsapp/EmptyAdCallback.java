@@ -2,10 +2,9 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
-
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
 /**
  * Full-screen ad that does nothing. getMediaContent returns null, so callers must accept null.

@@ -1,7 +1,6 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
 import com.google.android.ump.FormError;
-
 import com.google.android.ump.OnConsentInfoUpdateFailureListener;
 
 /**

@@ -21,7 +21,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The log tag is read from the activity's packList field.
-        Log.i((String) this.activity.packList, (String) loadAdError.message);
+        Log.i((String) this.activity.packList, loadAdError.getMessage());
         StickerPackListBinding.interstitialAd = null;
     }
 

@@ -57,7 +57,7 @@ public final class LoadPacksTask extends AsyncTask<Object, Void, Object> {
             }
         }
         Context context = target instanceof StickerPackListFragment
-                ? ((StickerPackListFragment) target).requireActivity() : (Context) target;
+                ? ((StickerPackListFragment) target).getActivity() : (Context) target;
         if (context != null) {
             for (Object pack : packs) {
                 StickerPack stickerPack = (StickerPack) pack;

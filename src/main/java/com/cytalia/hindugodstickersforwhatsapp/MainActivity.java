@@ -10,31 +10,31 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.google.firebase.messaging.TokenFetch;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.IgnoreResult;
-import com.google.firebase.messaging.FirebaseMessaging;
-
-import androidx.core.content.ContextCompat;
-import completion.TokenListener;
-import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.gms.tasks.MainThreadExecutor;
-import com.google.firebase.FirebaseApp;
-import handlers.ResultHandler;
-import listeners.FailureHandler;
-import rationale.PermissionRationale;
-import com.google.firebase.messaging.Store;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
-import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.internal.FirebaseInstanceIdImpl;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.Store;
+import com.google.firebase.messaging.TokenFetch;
+
+import completion.TokenListener;
+import handlers.ResultHandler;
+import listeners.FailureHandler;
+import rationale.PermissionRationale;
 
 /**
  * Home screen. On Android 13 and later it asks for notification permission, then fetches the
  * messaging token and sets up the two category views.
  */
-public final class MainActivity<ImageView extends View> extends androidx.appcompat.app.AppCompatActivity {
+public final class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public View hinduGodView;
     public View hinduFestivalsView;

@@ -24,7 +24,6 @@ public final class SplashAdListener implements DismissListener {
             Log.w(activity.tag, message);
         }
         if (com.google.android.ump.UserMessagingPlatform.Companion.init(this.activity).consentInformation.canRequestAds()) {
-            int adInternalError = SplashScreenActivity.INITIAL_VALUE;
             activity.loadAndShowAppOpenAd();
         }
         // The main activity starts here only once the countdown is at or below zero.

@@ -7,13 +7,12 @@ import android.util.Log
 import android.widget.TextView
 
 import com.google.android.gms.ads.MobileAds
-
 import com.google.android.gms.ads.SdkVersion
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentUpdate
+
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
-
-import com.google.android.ump.ConsentInformation
 /** Splash Activity. Shows a loading screen while the application starts. */
 class SplashScreenActivity :androidx.appcompat.app.AppCompatActivity()
 {

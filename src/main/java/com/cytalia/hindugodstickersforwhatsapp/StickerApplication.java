@@ -7,56 +7,39 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.facebook.drawee.backends.pipeline.FrescoState;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.core.PipelineOptions;
+import com.facebook.soloader.nativeloader.NativeLoader;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.tasks.DirectExecutor;
+import com.google.android.gms.tasks.MainThreadExecutor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import adlogging.AdLog;
-
-import base.BaseApplication;
-
-import configcallbacks.ConfigSuccessCallback;
-
-import configerrors.ConfigFailureCallback;
-
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-
-import com.google.android.gms.tasks.DirectExecutor;
-
-import dismiss.DefaultDismissListener;
-
-import com.google.android.gms.tasks.MainThreadExecutor;
-
-import com.google.firebase.remoteconfig.internal.FetchContinuation;
-
-import com.google.firebase.FirebaseApp;
-
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
-import com.facebook.drawee.backends.pipeline.FrescoState;
-
-import listeners.FailureHandler;
-
-import com.facebook.soloader.nativeloader.NativeLoader;
-
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.ImagePipelineFactory;
-import com.facebook.imagepipeline.core.PipelineOptions;
-
 import app.remoteconfig.CallbackForwarder;
 import app.remoteconfig.RemoteConfigApi;
 import app.remoteconfig.RemoteConfigDefaults;
-
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.TaskImpl;
-
+import base.BaseApplication;
+import configcallbacks.ConfigSuccessCallback;
+import configerrors.ConfigFailureCallback;
+import dismiss.DefaultDismissListener;
+import listeners.FailureHandler;
 import tracing.ErrorReporter;
-
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Sets up ads, Fresco image loading, Firebase and Remote Config at start. It shows an app open ad
@@ -87,18 +70,18 @@ public final class StickerApplication extends BaseApplication implements
             return;
         }
 
-        AppOpenAd fullscreenContentCallback = (AppOpenAd) this.appOpenAdManager.appOpenAd;
-        if (fullscreenContentCallback != null) {
+        AppOpenAd appOpenAd = this.appOpenAdManager.appOpenAd;
+        if (appOpenAd != null) {
             AppOpenFullScreenCallback appOpenFullScreenCallback = new AppOpenFullScreenCallback(this.appOpenAdManager, dismissListener, activity);
-            fullscreenContentCallback.callbacks.fullScreenContentCallback = (appOpenFullScreenCallback);
+            appOpenAd.callbacks.fullScreenContentCallback = (appOpenFullScreenCallback);
         }
 
         // The flag is set before the show call. A second call then returns early, and
         // onActivityStarted stops recording activities while it stays set.
         this.appOpenAdManager.isShowingAd = true;
-        if (fullscreenContentCallback != null) {
+        if (appOpenAd != null) {
             try {
-                fullscreenContentCallback.presenter.show(new ObjectWrapper(activity), fullscreenContentCallback.callbacks);
+                appOpenAd.presenter.show(new ObjectWrapper(activity), appOpenAd.callbacks);
             } catch (RemoteException e) {
                 AdLog.error("#007 Could not call remote method.", e);
             }
@@ -141,8 +124,7 @@ public final class StickerApplication extends BaseApplication implements
     @Override
     public final void onCreate() {
         super.onCreate();
-        String string = this.getResources().getString(R.string.admob_appopen_id);
-        this.adUnitId = string;
+        this.adUnitId = this.getResources().getString(R.string.admob_appopen_id);
 
 
         this.appOpenAdManager = new AppOpenAdManager(this);
@@ -154,10 +136,10 @@ public final class StickerApplication extends BaseApplication implements
         this.registerActivityLifecycleCallbacks(this);
 
         ErrorReporter.report();
-        // A second initialization only logs at priority 5 (Log.WARN) and carries on instead of
+        // A second initialization only logs a warning and carries on instead of
         // failing.
         if (FrescoState.initialized) {
-            Log.println(5, "unknown:".concat(FrescoState.class.getSimpleName()),
+            Log.println(Log.WARN, "unknown:".concat(FrescoState.class.getSimpleName()),
                     "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
         } else {
             FrescoState.initialized = true;
@@ -211,10 +193,10 @@ public final class StickerApplication extends BaseApplication implements
         ConfigFetchHandler config = defaults.remoteConfig.fetcher;
         // Copies the headers so adding the fetch-type header leaves the fetcher's own
         // customHeaders map unchanged. The value is the base fetch type followed by "/1".
-        HashMap hashMap = new HashMap(config.customHeaders);
-        hashMap.put("X-Firebase-RC-Fetch-Type", ConfigFetchHandler.FetchType.BASE.getValue() + "/1");
+        HashMap headers = new HashMap(config.customHeaders);
+        headers.put("X-Firebase-RC-Fetch-Type", ConfigFetchHandler.FetchType.BASE.getValue() + "/1");
         Task cachedConfigs = config.configCache.load();
-        FetchContinuation fetchContinuation = new FetchContinuation(config, seconds, hashMap);
+        FetchContinuation fetchContinuation = new FetchContinuation(config, seconds, headers);
         // The fetch starts from the cached configs and continues on the fetcher's executor.
         TaskImpl fetchTask = cachedConfigs.continueWithTask(config.executor, fetchContinuation)
                 .onSuccessTask(DirectExecutor.INSTANCE, new FailureHandler(27));

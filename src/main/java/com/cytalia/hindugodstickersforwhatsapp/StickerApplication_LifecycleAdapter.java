@@ -1,8 +1,8 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
-import java.util.HashMap;
-
 import androidx.lifecycle.MethodCallsLogger;
+
+import java.util.HashMap;
 
 public class StickerApplication_LifecycleAdapter {
     public final StickerApplication application;

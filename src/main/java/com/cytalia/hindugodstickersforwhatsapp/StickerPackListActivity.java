@@ -7,15 +7,15 @@ import android.view.ViewTreeObserver;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DividerItemDecoration;
-
-import androidx.core.view.ViewCompat;
-import callbacks.PackActionCallback;
 
 import java.util.ArrayList;
 import java.util.Objects;
+
+import callbacks.PackActionCallback;
 
 /**
  * Lists the packs passed in the "sticker_pack_list" extra and starts a fresh load task on every
@@ -88,12 +88,12 @@ public final class StickerPackListActivity extends BaseActivity {
                 // The plural form of the title is chosen by the pack count.
                 String title = getResources().getQuantityString(TitleStrings.title_activity_sticker_packs_list, Objects.requireNonNull(stickerPacks).size());
                 // Sets the action bar title on the toolbar wrapper.
-                ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) supportActionBar.mDecorToolbar;
+                ToolbarWidgetWrapper toolbarWrapper = supportActionBar.mDecorToolbar;
                 toolbarWrapper.mTitleSet = true;
                 toolbarWrapper.mTitle = title;
-                // The title reaches the toolbar only when flag value 8 is set in the display
+                // The title reaches the toolbar only when DISPLAY_SHOW_TITLE is set in the display
                 // options. Otherwise it is stored only in the wrapper.
-                if ((toolbarWrapper.mDisplayOpts & 8) != 0) {
+                if ((toolbarWrapper.mDisplayOpts & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
                     Toolbar toolbar = toolbarWrapper.mToolbar;
                     toolbar.setTitle(title);
                     if (toolbarWrapper.mTitleSet) {
@@ -104,12 +104,12 @@ public final class StickerPackListActivity extends BaseActivity {
             ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
                 // Turns on the home-as-up display option.
-                ToolbarWidgetWrapper toolbarWrapper2 = (ToolbarWidgetWrapper) supportActionBar2.mDecorToolbar;
+                ToolbarWidgetWrapper toolbarWrapper2 = supportActionBar2.mDecorToolbar;
                 int displayOptions = toolbarWrapper2.mDisplayOpts;
                 supportActionBar2.mDisplayHomeAsUpSet = true;
-                // Clearing and then setting 4 equals displayOptions | 4. For example, 8 becomes
-                // 12.
-                toolbarWrapper2.setDisplayOptions(displayOptions & ~4 | 4);
+                // Clearing and then setting DISPLAY_HOME_AS_UP equals displayOptions |
+                // DISPLAY_HOME_AS_UP. For example, 8 becomes 12.
+                toolbarWrapper2.setDisplayOptions(displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_HOME_AS_UP);
             }
         }
     }

@@ -8,7 +8,6 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -36,7 +35,7 @@ class StickerPackListFragment : androidx.fragment.app.Fragment()
         @JvmStatic
         fun onPackClicked(fragment: StickerPackListFragment, pack: StickerPack) {
             // Throws ClassCastException unless the host activity is a StickerListActivity.
-            val activity:StickerListActivity = fragment.requireActivity() as StickerListActivity;
+            val activity:StickerListActivity = fragment.getActivity() as StickerListActivity;
             activity.openStickerPack(pack.identifier, pack.name)
         }
     }
@@ -65,7 +64,7 @@ class StickerPackListFragment : androidx.fragment.app.Fragment()
     override fun u(savedInstanceState: Bundle?) {
         super.u(savedInstanceState)
         val mediatorViewModel =
-            StickerPackListBinding(this@StickerPackListFragment as ViewModelStoreOwner).get(MediatorViewModel::class.java) as MediatorViewModel
+            StickerPackListBinding(this@StickerPackListFragment).get(MediatorViewModel::class.java) as MediatorViewModel
         // Set current tab as current section in MediatorViewModel
         mediatorViewModel.liveData
             .setValue(mArguments?.getInt("section_number") ?: 1)
@@ -99,7 +98,7 @@ class StickerPackListFragment : androidx.fragment.app.Fragment()
                 if (packList != null) {
                     adapter = StickerPackAdapter(packList, packClickCallback)
                     recyclerView?.setAdapter(adapter)
-                    requireActivity()
+                    getActivity()
                     layoutManager = LinearLayoutManager(1)
                     layoutManager!!.setOrientation(1)
                     layoutManager?.let {

@@ -1,7 +1,8 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
-import androidx.fragment.app.Fragment;
 import android.content.Context;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 

@@ -1,9 +1,10 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
-import configcallbacks.ConfigSuccessCallback;
-import handlers.ResultHandler;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
+import configcallbacks.ConfigSuccessCallback;
+import handlers.ResultHandler;
 
 /**
  * Hands the completed task on: kind 0 to a ResultHandler target, any other kind to a

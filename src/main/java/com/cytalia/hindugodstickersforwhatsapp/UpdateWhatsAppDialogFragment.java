@@ -13,20 +13,17 @@ public final class UpdateWhatsAppDialogFragment extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         // Message, cancelable flag and OK button are written to the builder's params.
         AlertController.AlertParams params = builder.P;
         params.mMessage = params.mContext.getText(Strings.add_pack_fail_prompt_update_whatsapp);
-        builder.P.mCancelable = true;
+        params.mCancelable = true;
         DialogClickListener okListener = new DialogClickListener(0, this);
         params.mPositiveButtonText = params.mContext.getText(android.R.string.ok);
         params.mPositiveButtonListener = okListener;
-        int i = Strings.add_pack_fail_prompt_update_play_link;
         DialogClickListener dialogClickListener = new DialogClickListener(1, this);
-        // This is the same params object as above, read again from the builder.
-        final AlertController.AlertParams alertController = builder.P;
-        alertController.mNeutralButtonText = alertController.mContext.getText(i);
-        alertController.mNeutralButtonListener = dialogClickListener;
+        params.mNeutralButtonText = params.mContext.getText(Strings.add_pack_fail_prompt_update_play_link);
+        params.mNeutralButtonListener = dialogClickListener;
         return builder.create();
     }
 }

@@ -1,23 +1,25 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
+
+import com.facebook.drawee.backends.pipeline.FrescoState;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.ump.FormError;
+
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.lifecycle.Lifecycle;
-
-import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.ump.FormError;
-
-import java.util.ArrayList;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,10 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
-
-import com.google.android.gms.ads.AdError;
-import androidx.lifecycle.MethodCallsLogger;
-import com.facebook.drawee.backends.pipeline.FrescoState;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {

@@ -1,33 +1,38 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
-import static java.util.Arrays.asList;
-import static org.junit.Assert.*;
 import android.graphics.*;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
-import app.debugoverlay.DebugOverlayDrawable;
-import app.remoteconfig.RemoteConfigApi;
-import app.remoteconfig.RemoteConfigDefaults;
+
 import com.facebook.drawee.drawable.ScalingUtils;
-import descriptors.FieldDescriptor;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+
 import java.io.IOException;
 import java.util.*;
+import static java.util.Arrays.asList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.*;
 import kotlin.jvm.functions.Function2;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.*;
+import static org.junit.Assert.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+
+import app.debugoverlay.DebugOverlayDrawable;
+import app.remoteconfig.RemoteConfigApi;
+import app.remoteconfig.RemoteConfigDefaults;
+import descriptors.FieldDescriptor;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {

@@ -2,9 +2,13 @@
 package com.google.android.gms.ads;
 
 public final class AdError {
-    public final String message;
+    private final String message;
 
     public AdError(String message) {
         this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -2,9 +2,13 @@
 package com.google.android.gms.ads;
 
 public final class LoadAdError {
-    public final String message;
+    private final String message;
 
     public LoadAdError(String message) {
         this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -1,13 +1,11 @@
 // Stand-in for the Firebase Messaging SDK's older token source: gets the token from the messaging store.
 package com.google.firebase.iid.internal;
 
-import com.google.firebase.messaging.TokenFetch;
-
-import com.google.firebase.messaging.FirebaseMessaging;
-
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskImpl;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TokenFetch;
 
 public final class FirebaseInstanceIdImpl implements FirebaseInstanceIdInternal {
     private final FirebaseMessaging messaging;

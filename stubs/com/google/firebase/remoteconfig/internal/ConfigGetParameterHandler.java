@@ -1,10 +1,10 @@
 // Stand-in for the Remote Config SDK's parameter getter: listeners, their executor, the activated and default caches.
 package com.google.firebase.remoteconfig.internal;
 
+import com.google.firebase.remoteconfig.ConfigValueListener;
+
 import java.util.HashSet;
 import java.util.concurrent.Executor;
-
-import com.google.firebase.remoteconfig.ConfigValueListener;
 
 public final class ConfigGetParameterHandler {
     public final HashSet<ConfigValueListener> listeners = new HashSet<>();

@@ -1,8 +1,8 @@
 // Stand-in for the Remote Config SDK's continuation after storing defaults (kind 26): ends in a finished task.
 package com.google.firebase.remoteconfig.internal;
 
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 public final class DefaultsStored implements SuccessContinuation {
     public final int kind;

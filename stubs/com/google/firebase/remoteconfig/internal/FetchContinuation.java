@@ -1,10 +1,10 @@
 // Stand-in for the Remote Config SDK's fetch step: keeps cached values younger than the interval, else fetches.
 package com.google.firebase.remoteconfig.internal;
 
-import java.util.HashMap;
-
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+
+import java.util.HashMap;
 
 public final class FetchContinuation implements Continuation {
     public final ConfigFetchHandler fetcher;

@@ -3,9 +3,8 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
-
 import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
 public abstract class InterstitialAd {
     public abstract void showFullscreen(Activity activity);
