@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Kind 3 logs a failed token fetch and kind 4 a cancelled one. Kind 27 ends a successful Remote
@@ -30,6 +31,6 @@ public final class FailureHandler implements OnFailureListener, OnCanceledListen
 
     @Override
     public final Task then(Object fetchResult) {
-        return com.google.android.gms.tasks.Tasks.forResult(null);
+        return Tasks.forResult(null);
     }
 }

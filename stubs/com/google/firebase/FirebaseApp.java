@@ -4,6 +4,7 @@ package com.google.firebase;
 import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import java.util.HashMap;
 
@@ -15,7 +16,7 @@ public final class FirebaseApp {
 
     private FirebaseApp(Context context) {
         this.context = context;
-        components.put(com.google.firebase.remoteconfig.RemoteConfigComponent.class, new com.google.firebase.remoteconfig.RemoteConfigComponent(context));
+        components.put(RemoteConfigComponent.class, new RemoteConfigComponent(context));
         components.put(FirebaseMessaging.class, new FirebaseMessaging(context));
     }
 

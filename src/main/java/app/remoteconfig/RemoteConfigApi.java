@@ -7,7 +7,6 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import com.google.firebase.remoteconfig.internal.ListenerNotification;
 
-
 import org.json.JSONException;
 
 public final class RemoteConfigApi  {

@@ -2,9 +2,13 @@ package app.remoteconfig;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.DirectExecutor;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.components.DefaultApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.DefaultsStored;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +20,7 @@ import org.json.JSONObject;
 public final class RemoteConfigDefaults {
     public static final HashMap<String, String> defaults;
     public static RemoteConfigDefaults instance;
-    public final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
 
     // Pushes the bundled sticker category defaults into the remote config defaults cache.
@@ -48,13 +52,13 @@ public final class RemoteConfigDefaults {
             container = new ConfigContainer(new JSONObject(defaultsWrapper), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            com.google.android.gms.tasks.Tasks.forResult(null);
+            Tasks.forResult(null);
             return;
         }
 
         remoteConfig.defaultConfigsCache
                 .put(container)
-                .onSuccessTask(com.google.android.gms.tasks.DirectExecutor.INSTANCE, new com.google.firebase.remoteconfig.internal.DefaultsStored(26));
+                .onSuccessTask(DirectExecutor.INSTANCE, new DefaultsStored(26));
 
 
     }

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
+import com.facebook.drawee.interfaces.DraweeController;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,7 +44,7 @@ public class SimpleDraweeView extends ImageView {
     }
 
     /** Shows the image of the controller's request. */
-    public void setController(com.facebook.drawee.interfaces.DraweeController controller) {
+    public void setController(DraweeController controller) {
         if (controller != null && controller.request != null) {
             setImageURI(controller.request.uri);
         }

@@ -3,11 +3,13 @@ package com.facebook.imagepipeline.request;
 
 import android.net.Uri;
 
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
+
 public final class ImageRequest {
     public final Uri uri;
-    public final com.facebook.imagepipeline.common.ImageDecodeOptions decodeOptions;
+    public final ImageDecodeOptions decodeOptions;
 
-    public ImageRequest(Uri uri, com.facebook.imagepipeline.common.ImageDecodeOptions decodeOptions) {
+    public ImageRequest(Uri uri, ImageDecodeOptions decodeOptions) {
         this.uri = uri;
         this.decodeOptions = decodeOptions;
     }

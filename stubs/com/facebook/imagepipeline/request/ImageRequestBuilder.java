@@ -3,9 +3,11 @@ package com.facebook.imagepipeline.request;
 
 import android.net.Uri;
 
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
+
 public final class ImageRequestBuilder {
     public Uri mSourceUri;
-    public com.facebook.imagepipeline.common.ImageDecodeOptions mImageDecodeOptions = com.facebook.imagepipeline.common.ImageDecodeOptions.DEFAULTS;
+    public ImageDecodeOptions mImageDecodeOptions = ImageDecodeOptions.DEFAULTS;
 
     public ImageRequest build() {
         return new ImageRequest(mSourceUri, mImageDecodeOptions);

@@ -1,6 +1,7 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
 import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Kind 4: after the consent information is updated, shows the consent form if one is required,
@@ -21,6 +22,6 @@ public final class ConsentUpdatedListener implements OnConsentInfoUpdateSuccessL
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        com.google.android.ump.UserMessagingPlatform.Companion.loadAndShowConsentFormIfRequired(activity, listener::onAdFailed);
+        UserMessagingPlatform.Companion.loadAndShowConsentFormIfRequired(activity, listener::onAdFailed);
     }
 }

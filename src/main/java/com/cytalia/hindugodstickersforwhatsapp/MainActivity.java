@@ -10,7 +10,10 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.IgnoreResult;
@@ -34,16 +37,16 @@ import rationale.PermissionRationale;
  * Home screen. On Android 13 and later it asks for notification permission, then fetches the
  * messaging token and sets up the two category views.
  */
-public final class MainActivity extends androidx.appcompat.app.AppCompatActivity {
+public final class MainActivity extends AppCompatActivity {
 
     public View hinduGodView;
     public View hinduFestivalsView;
     public final String logTag = "MainActivity";
 
-    public final androidx.activity.result.ActivityResultLauncher notificationPermissionLauncher =
+    public final ActivityResultLauncher notificationPermissionLauncher =
             mActivityResultRegistry.register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, new ActivityResultContracts.RequestPermission(0), IgnoreResult.INSTANCE);
 
-    public final androidx.activity.result.ActivityResultLauncher permissionRequestLauncher =
+    public final ActivityResultLauncher permissionRequestLauncher =
             mActivityResultRegistry.register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, new ActivityResultContracts.RequestPermission(0),
                     new PermissionResultCallback(this));
 
@@ -90,7 +93,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 androidx.appcompat.app.AlertDialog.Builder createDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
                 // When a rationale is due, an explanation dialog comes first. Its OK and Cancel
                 // actions go to the listeners set below.
-                androidx.appcompat.app.AlertController.AlertParams builder = createDialogBuilder.P;
+                AlertController.AlertParams builder = createDialogBuilder.P;
 
                 builder.mTitle = "Notification Permission Needed";
                 builder.mMessage = "This app needs the Notification permission to notify you about new stickers and festivals. " +

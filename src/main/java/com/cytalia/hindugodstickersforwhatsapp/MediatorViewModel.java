@@ -1,6 +1,10 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
+import androidx.arch.core.util.IdentityFunction;
+import androidx.lifecycle.MapStep;
 import androidx.lifecycle.MappingObserver;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,18 +12,18 @@ import androidx.lifecycle.ViewModel;
  * observer throws.
  */
 public final class MediatorViewModel extends ViewModel {
-    public final androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
+    public final MutableLiveData liveData = new MutableLiveData();
 
     public MediatorViewModel() {
-        androidx.arch.core.util.IdentityFunction mapFunction = androidx.arch.core.util.IdentityFunction.INSTANCE;
-        androidx.lifecycle.MediatorLiveData mediator = new androidx.lifecycle.MediatorLiveData();
-        androidx.lifecycle.MapStep mapObserver = new androidx.lifecycle.MapStep(mediator, 2, mapFunction);
+        IdentityFunction mapFunction = IdentityFunction.INSTANCE;
+        MediatorLiveData mediator = new MediatorLiveData();
+        MapStep mapObserver = new MapStep(mediator, 2, mapFunction);
         MappingObserver observer = new MappingObserver(mapObserver);
         // Adds the live data as a mapped source of the mediator
-        androidx.lifecycle.MediatorLiveData.Source source = new androidx.lifecycle.MediatorLiveData.Source(liveData, observer);
+        MediatorLiveData.Source source = new MediatorLiveData.Source(liveData, observer);
         // The map call returns any entry already stored for liveData. Null means this source is
         // new.
-        androidx.lifecycle.MediatorLiveData.Source existing = (androidx.lifecycle.MediatorLiveData.Source) mediator.mSources.putIfAbsent(liveData, source);
+        MediatorLiveData.Source existing = (MediatorLiveData.Source) mediator.mSources.putIfAbsent(liveData, source);
         if (existing != null && existing.mObserver != observer) {
             throw new IllegalArgumentException("This source was already added with the different observer");
         }

@@ -2,7 +2,9 @@ package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.util.Log;
 
+import com.google.android.ump.ConsentEntry;
 import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Arrays;
 
@@ -23,7 +25,7 @@ public final class SplashAdListener implements DismissListener {
                     {adError.getErrorCode(), adError.getMessage()}, 2));
             Log.w(activity.tag, message);
         }
-        if (com.google.android.ump.UserMessagingPlatform.Companion.init(this.activity).consentInformation.canRequestAds()) {
+        if (UserMessagingPlatform.Companion.init(this.activity).consentInformation.canRequestAds()) {
             activity.loadAndShowAppOpenAd();
         }
         // The main activity starts here only once the countdown is at or below zero.
@@ -35,7 +37,7 @@ public final class SplashAdListener implements DismissListener {
     @Override
     public void onDismissed() {
         Log.d("TAG", "onShowAdComplete 1");
-        com.google.android.ump.ConsentEntry ads = com.google.android.ump.UserMessagingPlatform.Companion;
+        ConsentEntry ads = UserMessagingPlatform.Companion;
         if (ads.init(this.activity).consentInformation.canRequestAds()) {
             Log.d("TAG", "onShowAdComplete 2");
         }

@@ -6,15 +6,22 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.TextView
 
+import androidx.appcompat.app.AppCompatActivity
+
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.SdkVersion
+import com.google.android.gms.ads.VersionInfo
+import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.ConsentUpdate
+import com.google.android.ump.UserMessagingPlatform
 
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
+
 /** Splash Activity. Shows a loading screen while the application starts. */
-class SplashScreenActivity :androidx.appcompat.app.AppCompatActivity()
+class SplashScreenActivity :AppCompatActivity()
 {
     /** The number of seconds remaining on the splash countdown. */
     @JvmField
@@ -41,20 +48,20 @@ class SplashScreenActivity :androidx.appcompat.app.AppCompatActivity()
         // TextUtils.split takes a regex, so the dot is escaped. "22.4.0" gives three parts and
         // VersionInfo(22, 4, 0).
         val versionNumbers = TextUtils.split(versionName, "\\.")
-        val version: com.google.android.gms.ads.VersionInfo =
+        val version: VersionInfo =
             if (versionNumbers.size != 3) {
                 // Any version not in three dotted parts is logged as 0.0.0.
-                com.google.android.gms.ads.VersionInfo(0, 0, 0)
+                VersionInfo(0, 0, 0)
             } else {
                 try {
-                    com.google.android.gms.ads.VersionInfo(
+                    VersionInfo(
                         versionNumbers[0].toInt(),
                         versionNumbers[1].toInt(),
                         versionNumbers[2].toInt()
                     )
                 } catch (e: NumberFormatException) {
                     // A non-numeric part also falls back to 0.0.0 instead of failing onCreate.
-                    com.google.android.gms.ads.VersionInfo(0, 0, 0)
+                    VersionInfo(0, 0, 0)
                 }
             }
         Log.d(tag, "Google Mobile Ads SDK Version: $version")
@@ -68,7 +75,7 @@ class SplashScreenActivity :androidx.appcompat.app.AppCompatActivity()
 
         val adListener = SplashAdListener(this)
 
-        val builder = com.google.android.ump.ConsentDebugSettings.Builder(this)
+        val builder = ConsentDebugSettings.Builder(this)
 
         // This string is added to the list in builder.testDeviceHashedIds before builder.build() builds the
         // configuration.
@@ -77,11 +84,11 @@ class SplashScreenActivity :androidx.appcompat.app.AppCompatActivity()
 
         val requestConfiguration = builder.build()
 
-        val paramsBuilder = com.google.android.ump.ConsentRequestParameters()
+        val paramsBuilder = ConsentRequestParameters()
         paramsBuilder.consentDebugSettings = (requestConfiguration)
-        val params =com.google.android.ump.ConsentRequestParameters(paramsBuilder)
+        val params =ConsentRequestParameters(paramsBuilder)
 
-        val consentInfo = com.google.android.ump.UserMessagingPlatform
+        val consentInfo = UserMessagingPlatform
 
         val consentInformation = consentInfo.init(this)
 

@@ -7,12 +7,18 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.facebook.drawee.backends.pipeline.FrescoState;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.core.PipelineOptions;
+import com.facebook.imagepipeline.nativecode.NativeCodeSetup;
 import com.facebook.soloader.nativeloader.NativeLoader;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -46,7 +52,7 @@ import tracing.ErrorReporter;
  * when the app comes to the foreground.
  */
 public final class StickerApplication extends BaseApplication implements
-        androidx.lifecycle.LifecycleObserver,
+        LifecycleObserver,
         Application.ActivityLifecycleCallbacks  {
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
@@ -130,7 +136,7 @@ public final class StickerApplication extends BaseApplication implements
         this.appOpenAdManager = new AppOpenAdManager(this);
         MobileAds.initialize(this, new AdsInitializationListener(1));
 
-        androidx.lifecycle.ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
         this.appOpenAdManager = new AppOpenAdManager(this);
         // Needed so onActivityStarted keeps currentActivity current for the foreground ad.
         this.registerActivityLifecycleCallbacks(this);
@@ -145,7 +151,7 @@ public final class StickerApplication extends BaseApplication implements
             FrescoState.initialized = true;
         }
 
-        com.facebook.imagepipeline.nativecode.NativeCodeSetup.sUseNativeCode = true;
+        NativeCodeSetup.sUseNativeCode = true;
         // The native initializer is looked up by reflection so startup continues when its class or
         // method is absent. Each of the four failures installs the same fallback.
         if (!NativeLoader.isInitialized()) {
@@ -212,7 +218,7 @@ public final class StickerApplication extends BaseApplication implements
      * Reached on ON_START through the lifecycle adapter. Nothing is shown until some activity has
      * started, since currentActivity is null before that.
      */
-    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         Log.d("TAG", "onMoveToForeground");
         Activity activity = this.currentActivity;

@@ -1,5 +1,6 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 
 import java.util.HashMap;
@@ -15,7 +16,7 @@ public class StickerApplication_LifecycleAdapter {
      * Acts only on ON_START. Calls flagged onAny and all other events do nothing.
      */
     public final void callMethods(
-            androidx.lifecycle.Lifecycle.Event event,
+            Lifecycle.Event event,
             boolean onAny,
             MethodCallsLogger sharedApi
     ) {
@@ -24,7 +25,7 @@ public class StickerApplication_LifecycleAdapter {
         if (onAny) {
             return;
         }
-        if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Records the call and skips it if it was already made.
                 HashMap calledMethods = sharedApi.calledMethods;

@@ -16,7 +16,7 @@ import java.util.List;
  * Rows of sticker packs. A row tap opens the pack's details; the add button of a pack not yet
  * added goes to the listener.
  */
-public final class StickerPackAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+public final class StickerPackAdapter extends RecyclerView.Adapter {
 
     /** Told when the add button of a pack that is not added yet is tapped. */
     public interface OnAddButtonClickedListener {

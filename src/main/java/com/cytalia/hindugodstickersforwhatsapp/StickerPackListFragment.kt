@@ -8,10 +8,13 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
-class StickerPackListFragment : androidx.fragment.app.Fragment()
+class StickerPackListFragment : Fragment()
 {
     private var packs: ArrayList<StickerPack>? = null
 
@@ -82,10 +85,10 @@ class StickerPackListFragment : androidx.fragment.app.Fragment()
         val view = inflater.inflate(R.layout.activity_sticker_pack_list, container, false)
         // missingId follows each lookup, so the exception names the view that was not found.
         var missingId = R.id.error_message
-        val errorMessage = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as TextView?
+        val errorMessage = ViewBindings.findChildViewById(view, missingId) as TextView?
         if (errorMessage != null) {
             missingId = R.id.sticker_pack_list
-            val packListView = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as RecyclerView?
+            val packListView = ViewBindings.findChildViewById(view, missingId) as RecyclerView?
             if (packListView != null) {
                 binding = StickerPackListBinding(view as FrameLayout, errorMessage, packListView, 13, 0)
 
@@ -103,7 +106,7 @@ class StickerPackListFragment : androidx.fragment.app.Fragment()
                     layoutManager!!.setOrientation(1)
                     layoutManager?.let {
                         val dividerItemDecoration =
-                            androidx.recyclerview.widget.DividerItemDecoration(recyclerView!!.getContext(), it.mOrientation)
+                            DividerItemDecoration(recyclerView!!.getContext(), it.mOrientation)
                         recyclerView?.addItemDecoration(dividerItemDecoration)
                     }
 

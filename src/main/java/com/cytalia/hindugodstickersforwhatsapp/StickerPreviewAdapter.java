@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Grid of one pack's stickers. All items share the single previewView and the popup position
  * stored here.
  */
-public final class StickerPreviewAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+public final class StickerPreviewAdapter extends RecyclerView.Adapter {
 
     public final int itemSize;
     public final int itemPadding;

@@ -4,7 +4,13 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 /**
  * Toggles the enlarged preview. A tap while it is visible hides it; otherwise the preview is
@@ -77,20 +83,20 @@ public final class StickerPreviewClickListener implements View.OnClickListener {
                 Uri uri = PackageUtils.getStickerAssetUri(adapter.stickerPack.identifier,
                         ((Sticker) adapter.stickerPack.getStickers().get(position)).name);
                 // Builds an auto-playing controller for the sticker image
-                com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.sDraweeControllerBuilderSupplier.get();
-                com.facebook.imagepipeline.request.ImageRequest imageRequest;
+                PipelineDraweeControllerBuilder controllerBuilder = Fresco.sDraweeControllerBuilderSupplier.get();
+                ImageRequest imageRequest;
                 // With a null uri there is no image request, and the controller gets null.
                 if (uri == null) {
                     imageRequest = null;
                 } else {
-                    com.facebook.imagepipeline.request.ImageRequestBuilder requestBuilder = new com.facebook.imagepipeline.request.ImageRequestBuilder();
+                    ImageRequestBuilder requestBuilder = new ImageRequestBuilder();
                     requestBuilder.mSourceUri = uri;
-                    requestBuilder.mImageDecodeOptions = com.facebook.imagepipeline.common.ImageDecodeOptions.DEFAULTS;
+                    requestBuilder.mImageDecodeOptions = ImageDecodeOptions.DEFAULTS;
                     imageRequest = requestBuilder.build();
                 }
                 controllerBuilder.mImageRequest = imageRequest;
                 controllerBuilder.mAutoPlayAnimations = true;
-                com.facebook.drawee.interfaces.DraweeController controller = controllerBuilder.build();
+                DraweeController controller = controllerBuilder.build();
                 previewView.setImageResource(adapter.placeholderRes);
                 previewView.setController(controller);
                 previewView.setVisibility(View.VISIBLE);

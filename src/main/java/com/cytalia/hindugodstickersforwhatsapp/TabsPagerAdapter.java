@@ -3,15 +3,17 @@ package com.cytalia.hindugodstickersforwhatsapp;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+public final class TabsPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList tabKeys;
     public final String[] tabTitles;
     public final ArrayList fragments;
 
-    public TabsPagerAdapter(Context context, androidx.fragment.app.FragmentManager fragmentManager, ArrayList fragments, ArrayList keys) {
+    public TabsPagerAdapter(Context context, FragmentManager fragmentManager, ArrayList fragments, ArrayList keys) {
         super(fragmentManager);
         this.fragments = fragments;
         this.tabKeys = keys;

@@ -7,10 +7,16 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.FrescoState;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import java.util.ArrayList;
 
@@ -42,14 +48,14 @@ public class AppStartTest {
         assertTrue(Screens.waitUntil(() -> logged("TAG", "configStickerPacksGod Festival:") > 0));
         assertEquals(1, logged("TAG", "Mobile Ads initialized"));
         assertSame(FrescoState.controllerSupplier, SimpleDraweeView.sDraweecontrollerbuildersupplier);
-        assertSame(SimpleDraweeView.sDraweecontrollerbuildersupplier, com.facebook.drawee.backends.pipeline.Fresco.sDraweeControllerBuilderSupplier);
-        assertSame(app, com.google.firebase.FirebaseApp.getInstance().context);
-        assertNotNull(com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.getConfigsFromCache(remoteConfig().activated));
+        assertSame(SimpleDraweeView.sDraweecontrollerbuildersupplier, Fresco.sDraweeControllerBuilderSupplier);
+        assertSame(app, FirebaseApp.getInstance().context);
+        assertNotNull(ConfigGetParameterHandler.getConfigsFromCache(remoteConfig().activated));
         assertEquals(1, logged("TAG", "configStickerPacksGod God:[\n  {\"id\": \"1001\", \"name\": \"Siva\"}"));
         assertEquals(1, logged("TAG", "configStickerPacksGod Festival:[\n {\"id\": \"2022\""));
     }
 
-    private static com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig() {
+    private static FirebaseRemoteConfig remoteConfig() {
         return RemoteConfigProvider.get().defaults.remoteConfig;
     }
 
@@ -63,7 +69,7 @@ public class AppStartTest {
         assertEquals(1, logged("SplashActivity", "Google Mobile Ads SDK Version: 22.4.0"));
 
         assertTrue(Screens.waitUntil(() -> app.appOpenAdManager.appOpenAd != null));
-        assertTrue(com.google.android.ump.UserMessagingPlatform.Companion.init(splash).consentInformation.canRequestAds());
+        assertTrue(UserMessagingPlatform.Companion.init(splash).consentInformation.canRequestAds());
         Screens.pass(1000);
         assertEquals("App is done loading in: 2", timer.getText().toString());
         Screens.pass(1000);
@@ -140,7 +146,7 @@ public class AppStartTest {
     @Test
     public void showFailureIsHandledLikeADismissal() {
         AppOpenAdManager manager = app.appOpenAdManager;
-        manager.appOpenAd = new com.google.android.gms.ads.appopen.AppOpenAd("unit");
+        manager.appOpenAd = new AppOpenAd("unit");
         manager.isShowingAd = true;
         new AppOpenFullScreenCallback(manager, () -> dismissals.add("dismissed"), new Activity())
                 .onAdFailedToShowFullScreenContent(new AdError("could not show"));

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import com.facebook.drawee.drawable.ScalingUtils;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
@@ -18,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.*;
+import kotlin.internal.PlatformImplementations;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
@@ -40,7 +43,7 @@ public class LibraryPiecesTest {
     @Before
     public void reset() {
         RemoteConfigApi.instance = null; RemoteConfigDefaults.instance = null; StickerPackListBinding.interstitialAd = null;
-        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }
 
     private static void drain(ConfigGetParameterHandler storage) throws InterruptedException {
@@ -99,7 +102,7 @@ public class LibraryPiecesTest {
         DebugOverlayDrawable d = new DebugOverlayDrawable();
         d.setBounds(0, 0, 200, 200);
         d.intrinsicWidth = w; d.intrinsicHeight = h;
-        d.scale = (com.facebook.drawee.drawable.ScalingUtils.ScaleType) scale;
+        d.scale = (ScalingUtils.ScaleType) scale;
         return draw(d).colors.get(5); // size row value
     }
 
@@ -179,7 +182,7 @@ public class LibraryPiecesTest {
         Exception cause = new Exception(), extra = new IOException();
         suppressor.addSuppressed(cause, extra);
         assertArrayEquals(new Throwable[] {extra}, cause.getSuppressed());
-        assertTrue(suppressor.newStrategy() instanceof kotlin.internal.PlatformImplementations);
+        assertTrue(suppressor.newStrategy() instanceof PlatformImplementations);
     }
 
     interface Maker {
@@ -272,7 +275,7 @@ public class LibraryPiecesTest {
         EmptyAdCallback ad = new EmptyAdCallback();
         cb.onAdLoaded(ad);
         assertSame(ad, StickerPackListBinding.interstitialAd);
-        cb.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError("msg"));
+        cb.onAdFailedToLoad(new LoadAdError("msg"));
         assertNull(StickerPackListBinding.interstitialAd);
 
         ad.showFullscreen(null); ad.setCallbackOptions(null); ad.setMuted(true);

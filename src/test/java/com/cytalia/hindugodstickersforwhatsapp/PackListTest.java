@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -141,7 +144,7 @@ public class PackListTest {
                 .put("sticker_category_god", "[{\"id\": \"1003\"}, {\"id\": \"1001\"}, {\"id\": \"2002\"}]")
                 .put("sticker_category_festivals", "[]");
         RemoteConfigProvider.get().defaults.remoteConfig.activated.put(
-                new com.google.firebase.remoteconfig.internal.ConfigContainer(values, new Date(), new JSONArray(), new JSONObject(), 0L));
+                new ConfigContainer(values, new Date(), new JSONArray(), new JSONObject(), 0L));
         StickerListActivity activity = lists(1);
         assertEquals(List.of("1003", "1001", "2002"), ids(pageOf(activity, 0)));
         assertTrue(pageOf(activity, 1).isEmpty());
@@ -150,7 +153,7 @@ public class PackListTest {
     }
 
     private static boolean RemoteConfigApiReady() {
-        return com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.getConfigsFromCache(RemoteConfigProvider.get().defaults.remoteConfig.activated) != null;
+        return ConfigGetParameterHandler.getConfigsFromCache(RemoteConfigProvider.get().defaults.remoteConfig.activated) != null;
     }
 
     @Test

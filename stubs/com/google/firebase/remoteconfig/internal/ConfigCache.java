@@ -3,6 +3,7 @@ package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigCache {
     private ConfigContainer container;
@@ -10,12 +11,12 @@ public final class ConfigCache {
     /** Stores the container and returns a task finished with it. */
     public synchronized TaskImpl put(ConfigContainer container) {
         this.container = container;
-        return com.google.android.gms.tasks.Tasks.forResult(container);
+        return Tasks.forResult(container);
     }
 
     /** Returns a task finished with the stored container, or with null when there is none. */
     public synchronized Task load() {
-        return com.google.android.gms.tasks.Tasks.forResult(container);
+        return Tasks.forResult(container);
     }
 
     synchronized ConfigContainer get() {

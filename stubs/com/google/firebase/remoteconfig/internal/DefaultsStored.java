@@ -3,6 +3,7 @@ package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class DefaultsStored implements SuccessContinuation {
     public final int kind;
@@ -13,6 +14,6 @@ public final class DefaultsStored implements SuccessContinuation {
 
     @Override
     public Task then(Object result) {
-        return com.google.android.gms.tasks.Tasks.forResult(null);
+        return Tasks.forResult(null);
     }
 }

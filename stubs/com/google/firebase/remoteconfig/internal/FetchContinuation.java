@@ -3,6 +3,7 @@ package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 
@@ -22,7 +23,7 @@ public final class FetchContinuation implements Continuation {
         ConfigContainer container = cached.isSuccessful() ? (ConfigContainer) cached.getResult() : null;
         if (container != null
                 && System.currentTimeMillis() - container.fetchTime.getTime() < minimumIntervalSeconds * 1000L) {
-            return com.google.android.gms.tasks.Tasks.forResult(container);
+            return Tasks.forResult(container);
         }
         return fetcher.configCache.put(fetcher.fetch(headers));
     }
