@@ -1,4 +1,6 @@
-// Stand-in for the fragment library's Fragment, on the framework one; it keeps its view models.
+// Stand-in for the fragment library's Fragment, on the framework one; it keeps its view models. The framework's
+// onCreate, onCreateView, onResume, onPause and onDestroyView, which hold the library's names, reach subclasses
+// as u, v, B, A and x.
 package androidx.fragment.app;
 
 import android.os.Bundle;

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Writes the result to the static StickerPackListBinding.interstitialAd, which all instances share. A failure clears any ad held
- * there.
+ * Writes the result to the static StickerPackListBinding.interstitialAd, which all instances
+ * share. A failure clears any ad held there.
  */
 public final class InterstitialLoadCallback extends AdLoadCallback {
     public final StickerPackListBinding activity;

@@ -77,7 +77,7 @@ class SplashScreenActivity :AppCompatActivity()
 
         val builder = ConsentDebugSettings.Builder(this)
 
-        // This string is added to the list in builder.testDeviceHashedIds before builder.build() builds the
+        // This string is added to builder.testDeviceHashedIds before builder.build() builds the
         // configuration.
         @Suppress("UNCHECKED_CAST")
         (builder.testDeviceHashedIds as MutableList<String>).add("5F48D54B882D204217913C073772186D")

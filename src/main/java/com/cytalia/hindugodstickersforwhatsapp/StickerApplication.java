@@ -59,8 +59,9 @@ public final class StickerApplication extends BaseApplication implements
     public String adUnitId;
 
     /**
-     * Returns at once while the flag tested first is set. With nothing at appOpenAdManager.appOpenAd, the
-     * dismiss listener is called right away so the caller can continue.
+     * Returns at once while the flag tested first is set. With nothing at
+     * appOpenAdManager.appOpenAd, the dismiss listener is called right away so the caller can
+     * continue.
      */
     public final void showAdIfAvailable(final Activity activity, final DismissListener dismissListener){
         // If the app open ad is already showing, do not show the ad again.

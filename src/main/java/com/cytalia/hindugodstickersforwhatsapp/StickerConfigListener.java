@@ -19,8 +19,8 @@ public final class StickerConfigListener implements ResultCallback {
 
     @Override
     public final void onResult(boolean success, Exception exception) {
-        // RemoteConfigProvider.get() may return null, so each read fetches it again and checks. The first two reads
-        // discard their results.
+        // RemoteConfigProvider.get() may return null, so each read fetches it again and checks. The
+        // first two reads discard their results.
         RemoteConfigApi remoteConfigApi = RemoteConfigProvider.get();
         if (remoteConfigApi != null) {
             remoteConfigApi.getString("sticker_category_god");

@@ -131,7 +131,8 @@ class StickerPackListFragment : Fragment()
 
     override fun x() {
         mCalled = true
-        // Drops the binding so the fragment does not keep the inflated views after the view is destroyed.
+        // Drops the binding so the fragment does not keep the inflated views once the view is
+        // destroyed.
         binding = null;
     }
 

@@ -80,8 +80,8 @@ public final class StickerPreviewAdapter extends RecyclerView.Adapter {
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        // This is the same instance removed in onDetachedFromRecyclerView. Replacing the field between attach and detach
-        // would leave the old listener registered.
+        // This is the same instance removed in onDetachedFromRecyclerView. Replacing the field
+        // between attach and detach would leave the old listener registered.
         recyclerView.addOnScrollListener(scrollListener);
     }
 
