@@ -1,16 +1,14 @@
-// Stand-in for the image loader's native-code loader: initialised once a fallback loader is set.
+// Stand-in for the image loader's native-code loader: initialised once a loader is set.
 package com.facebook.soloader.nativeloader;
 
-import com.cytalia.hindugodstickersforwhatsapp.RemoteConfigProvider;
-
 public final class NativeLoader {
-    private static RemoteConfigProvider fallback;
+    private static SystemDelegate delegate;
 
     public static synchronized boolean isInitialized() {
-        return fallback != null;
+        return delegate != null;
     }
 
-    public static synchronized void setFallback(RemoteConfigProvider loader) {
-        fallback = loader;
+    public static synchronized void init(SystemDelegate loader) {
+        delegate = loader;
     }
 }

@@ -20,6 +20,7 @@ import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.core.PipelineOptions;
 import com.facebook.imagepipeline.nativecode.NativeCodeSetup;
 import com.facebook.soloader.nativeloader.NativeLoader;
+import com.facebook.soloader.nativeloader.SystemDelegate;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -160,13 +161,13 @@ public final class StickerApplication extends BaseApplication implements
             try {
                 Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer").getMethod("init", Context.class).invoke(null, this);
             } catch (ClassNotFoundException e2) {
-                NativeLoader.setFallback(new RemoteConfigProvider(18));
+                NativeLoader.init(new SystemDelegate());
             } catch (IllegalAccessException e3) {
-                NativeLoader.setFallback(new RemoteConfigProvider(18));
+                NativeLoader.init(new SystemDelegate());
             } catch (InvocationTargetException e4) {
-                NativeLoader.setFallback(new RemoteConfigProvider(18));
+                NativeLoader.init(new SystemDelegate());
             } catch (NoSuchMethodException e5) {
-                NativeLoader.setFallback(new RemoteConfigProvider(18));
+                NativeLoader.init(new SystemDelegate());
             } finally {
                 ErrorReporter.report();
             }
