@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -67,7 +68,7 @@ class StickerPackListFragment : Fragment()
     override fun u(savedInstanceState: Bundle?) {
         super.u(savedInstanceState)
         val mediatorViewModel =
-            StickerPackListBinding(this@StickerPackListFragment).get(MediatorViewModel::class.java) as MediatorViewModel
+            ViewModelProvider(this@StickerPackListFragment).get(MediatorViewModel::class.java) as MediatorViewModel
         // Set current tab as current section in MediatorViewModel
         mediatorViewModel.liveData
             .setValue(mArguments?.getInt("section_number") ?: 1)
