@@ -1,27 +1,14 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
+import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * A screen that can add a sticker pack to WhatsApp.
- */
-public abstract class BaseActivity extends BaseActivity2 {
-    public static final int ADD_PACK = 200;
+public abstract class BaseActivity extends AppCompatActivity {
 
-    /**
-     * Asks WhatsApp to add the pack. Without an app that takes the request, the update dialog
-     * shows instead.
-     */
-    public final void addStickerPackToWhatsApp(String identifier, String stickerPackName) {
-        Intent intent = new Intent("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
-        intent.putExtra("sticker_pack_id", identifier);
-        intent.putExtra("sticker_pack_authority", PackageUtils.AUTHORITY);
-        intent.putExtra("sticker_pack_name", stickerPackName);
-        try {
-            startActivityForResult(intent, ADD_PACK);
-        } catch (ActivityNotFoundException e) {
-            new UpdateWhatsAppDialogFragment().show(getFragmentManager(), "sticker_pack_not_added");
-        }
+    // Behaves like the back button.
+    @Override
+    public boolean onSupportNavigateUp() {
+        // Returning true marks the up action as handled.
+        onBackPressed();
+        return true;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 
-public class EntryActivity extends BaseActivity2 {
+public class EntryActivity extends BaseActivity {
 
     public int defaultPage = 0;
 

@@ -23,7 +23,7 @@ import app.remoteconfig.RemoteConfigApi;
  * Shows the packs in two tabs, God and Festivals. Each tab holds the packs listed in its remote
  * config category, in the order of that list.
  */
-public final class StickerListActivity extends BaseActivity {
+public final class StickerListActivity extends AddStickerPackActivity {
 
     public ArrayList<StickerPack> stickerPacks;
     public ArrayList<StickerConfigPack> godConfigs;

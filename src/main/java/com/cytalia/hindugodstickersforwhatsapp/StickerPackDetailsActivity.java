@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * One pack: its name, publisher, tray icon, a grid of its stickers and the add button, or the
  * already-added text when WhatsApp has it.
  */
-public final class StickerPackDetailsActivity extends BaseActivity {
+public final class StickerPackDetailsActivity extends AddStickerPackActivity {
     public static final String EXTRA_STICKER_PACK = "sticker_pack";
 
     public RecyclerView recyclerView;

@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Shows the tray icon and contact links of one sticker pack. Each link row is hidden when its
  * intent extra is missing or empty.
  */
-public class StickerPackInfoActivity extends BaseActivity2 {
+public class StickerPackInfoActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

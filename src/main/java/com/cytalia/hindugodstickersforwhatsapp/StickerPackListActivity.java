@@ -21,7 +21,7 @@ import callbacks.PackActionCallback;
  * Lists the packs passed in the "sticker_pack_list" extra and starts a fresh load task on every
  * resume.
  */
-public final class StickerPackListActivity extends BaseActivity {
+public final class StickerPackListActivity extends AddStickerPackActivity {
 
     public RecyclerView recyclerView;
     public StickerPackAdapter adapter;
