@@ -1,16 +1,16 @@
-// Stand-in for the consent SDK's update requester: updates run on its executor u, and none needs a form.
+// Stand-in for the consent SDK's update requester: updates run on its executor, and none needs a form.
 package com.google.android.ump;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class ConsentRequester {
-    public final Object executor;
+    public final Executor executor;
     private final ConsentInformation information;
 
     ConsentRequester(ConsentInformation information) {
         this.information = information;
-        this.executor = (Executor) Executors.newSingleThreadExecutor(runnable -> {
+        this.executor = Executors.newSingleThreadExecutor(runnable -> {
             Thread thread = new Thread(runnable, "consent");
             thread.setDaemon(true);
             return thread;

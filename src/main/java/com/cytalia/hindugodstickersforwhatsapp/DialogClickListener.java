@@ -58,12 +58,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // shown.
                 marketIntent.setPackage("com.android.vending");
                 try {
-                    FragmentHostCallback parentFragmentManager = fragment.mHost;
-                    if (parentFragmentManager == null) {
+                    FragmentHostCallback host = fragment.mHost;
+                    if (host == null) {
                         // This exception is not caught by the catch below and leaves onClick.
                         throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                     }
-                    ContextCompat.startActivity(parentFragmentManager.mContext, marketIntent, null);
+                    ContextCompat.startActivity(host.mContext, marketIntent, null);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(fragment.getContext(), Strings.cannot_find_play_store, Toast.LENGTH_LONG).show();
                 }

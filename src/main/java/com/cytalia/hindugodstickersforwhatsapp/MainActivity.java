@@ -90,23 +90,23 @@ public final class MainActivity extends AppCompatActivity {
                 // Permission granted, proceed with Notification functionality
             } else if (PermissionRationale.shouldShow(this)){
                 // Show an explanation to the user
-                androidx.appcompat.app.AlertDialog.Builder createDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
                 // When a rationale is due, an explanation dialog comes first. Its OK and Cancel
                 // actions go to the listeners set below.
-                AlertController.AlertParams builder = createDialogBuilder.P;
+                AlertController.AlertParams params = dialogBuilder.P;
 
-                builder.mTitle = "Notification Permission Needed";
-                builder.mMessage = "This app needs the Notification permission to notify you about new stickers and festivals. " +
+                params.mTitle = "Notification Permission Needed";
+                params.mMessage = "This app needs the Notification permission to notify you about new stickers and festivals. " +
                         "Please grant this permission to proceed.";
-                DialogClickListener dialogClickListener = new DialogClickListener(2, this);
-                builder.mPositiveButtonText = "OK";
-                builder.mPositiveButtonListener = dialogClickListener;
+                DialogClickListener okListener = new DialogClickListener(2, this);
+                params.mPositiveButtonText = "OK";
+                params.mPositiveButtonListener = okListener;
 
-                CancelClickListener dialogClickListener2 = new CancelClickListener();
-                builder.mNegativeButtonText = "Cancel";
-                builder.mNegativeButtonListener = dialogClickListener2;
+                CancelClickListener cancelListener = new CancelClickListener();
+                params.mNegativeButtonText = "Cancel";
+                params.mNegativeButtonListener = cancelListener;
 
-                createDialogBuilder.create().show();
+                dialogBuilder.create().show();
             } else {
                 // Directly request the permission
                 permissionRequestLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);

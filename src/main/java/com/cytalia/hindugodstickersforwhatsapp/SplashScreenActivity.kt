@@ -17,7 +17,6 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.ConsentUpdate
 import com.google.android.ump.UserMessagingPlatform
 
-import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** Splash Activity. Shows a loading screen while the application starts. */
@@ -90,10 +89,10 @@ class SplashScreenActivity :AppCompatActivity()
 
         val consentInfo = UserMessagingPlatform
 
-        val consentInformation = consentInfo.init(this)
+        val consentEntry = consentInfo.init(this)
 
         // Request a consent information update on the requester's executor
-        val consentManager: ConsentInformation = consentInformation.consentInformation
+        val consentManager: ConsentInformation = consentEntry.consentInformation
         val onConsentInfoUpdated = ConsentUpdatedListener(this, 4, adListener)
         val onConsentInfoUpdateFailed = ForwardingListener(12, adListener)
         // updateRequested is written under the lock on consentManager.lock.
@@ -101,7 +100,7 @@ class SplashScreenActivity :AppCompatActivity()
             consentManager.updateRequested = true
         }
         val requester = consentManager.requester
-        (requester.executor as Executor).execute(
+        requester.executor.execute(
             ConsentUpdate(requester, this, params, onConsentInfoUpdated, onConsentInfoUpdateFailed, 3)
         )
 
