@@ -44,8 +44,8 @@ class StickerPackListFragment : Fragment()
         }
     }
 
-    override fun A() {
-        mCalled = true
+    override fun onPause() {
+        super.onPause()
         // Cancels any load still running. A task that was already cancelled is left alone.
         loadTask?.let {
             if (!it.isCancelled)
@@ -56,8 +56,8 @@ class StickerPackListFragment : Fragment()
     }
 
 
-    override fun B() {
-        mCalled = true
+    override fun onResume() {
+        super.onResume()
         // A new task is made on each call, because an AsyncTask can run only once.
         loadTask = LoadPacksTask(this)
 
@@ -65,8 +65,8 @@ class StickerPackListFragment : Fragment()
         loadTask?.execute(*packs!!.toTypedArray())
     }
 
-    override fun u(savedInstanceState: Bundle?) {
-        super.u(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val mediatorViewModel =
             ViewModelProvider(this@StickerPackListFragment).get(MediatorViewModel::class.java) as MediatorViewModel
         // Set current tab as current section in MediatorViewModel
@@ -78,7 +78,7 @@ class StickerPackListFragment : Fragment()
 
     }
 
-    override fun v(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -130,8 +130,8 @@ class StickerPackListFragment : Fragment()
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun x() {
-        mCalled = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Drops the binding so the fragment does not keep the inflated views once the view is
         // destroyed.
         binding = null;
