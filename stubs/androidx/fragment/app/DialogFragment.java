@@ -1,23 +1,11 @@
 // Stand-in for the fragment library's DialogFragment, on the framework one.
 package androidx.fragment.app;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
 
 public class DialogFragment extends android.app.DialogFragment {
     /** The host while the fragment is attached, else null. */
     public FragmentHostCallback mHost;
-
-    /** Makes the dialog. */
-    public Dialog onCreateDialog() {
-        return super.onCreateDialog(null);
-    }
-
-    @Override
-    public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        return onCreateDialog();
-    }
 
     @Override
     public void onAttach(Context context) {

@@ -1,6 +1,7 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
 import android.app.Dialog;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
@@ -12,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 public final class UpdateWhatsAppDialogFragment extends DialogFragment {
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         // Message, cancelable flag and OK button are written to the builder's params.
         AlertController.AlertParams params = builder.P;
