@@ -1,5 +1,8 @@
 package com.cytalia.hindugodstickersforwhatsapp;
 
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+
 import android.graphics.*;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +16,6 @@ import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import java.io.IOException;
 import java.util.*;
-import static java.util.Arrays.asList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.*;
-import static org.junit.Assert.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
