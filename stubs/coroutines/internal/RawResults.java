@@ -2,17 +2,11 @@
 // a raw result is either the value or a failure holding the exception.
 package coroutines.internal;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 
 public final class RawResults {
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
-    }
-
-    /** The exception of a raw failure, or null for a value. */
-    public static Throwable exceptionOf(Object raw) {
-        return raw instanceof Result.Failure ? ((Result.Failure) raw).exception : null;
     }
 
     /** Throws the exception of a raw failure; a value passes. */

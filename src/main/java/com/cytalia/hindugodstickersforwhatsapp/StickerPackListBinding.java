@@ -15,10 +15,10 @@ public final class StickerPackListBinding {
     public final Object packList;
     public final int kind;
 
-    public StickerPackListBinding(Object s, Object t, Object u, int kind, int unused) {
-        this.rootView = s;
-        this.errorText = t;
-        this.packList = u;
+    public StickerPackListBinding(Object rootView, Object errorText, Object packList, int kind, int unused) {
+        this.rootView = rootView;
+        this.errorText = errorText;
+        this.packList = packList;
         this.kind = kind;
     }
 }

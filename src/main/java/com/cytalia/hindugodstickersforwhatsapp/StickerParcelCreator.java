@@ -11,8 +11,8 @@ public final class StickerParcelCreator implements Parcelable.Creator {
 
     public final int kind;
 
-    public StickerParcelCreator(int i) {
-        this.kind = i;
+    public StickerParcelCreator(int kind) {
+        this.kind = kind;
     }
 
 
